@@ -1,0 +1,19 @@
+package uni.UNI110BD60
+
+import io.dcloud.uniapp.runtime.UniEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+
+/**
+ * Binds one component instance so the privacy-agreement event reaches the button's shared handler
+ * for that instance.
+ */
+internal class OnAgreePrivacyAuthorizationHandler (
+    private val `$instance`: ComponentInternalInstance
+): Function1<UniEvent, Unit> {
+    override fun invoke(`$event`: UniEvent): Unit {
+        return GenUniModulesCoolUiComponentsClButtonClButton.`setup$lambda$12$gen_onAgreePrivacyAuthorization_fn`(
+            `$instance`,
+            `$event`
+        )
+    }
+}

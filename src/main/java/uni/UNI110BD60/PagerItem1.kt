@@ -1,0 +1,20 @@
+package uni.UNI110BD60
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Sample list entry with both a prompt and a text answer and no picture; only the id varies.
+ */
+class PagerItem1 : UTSJSONObject {
+    constructor(id: Number) : super() {
+        this.id = id
+    }
+    var id: Number;
+    var user: String = "用新华社的风格写一篇关于2025年财经类的文章，字数不超过300"
+    var ai: String = "展望2025年金融市场态势有消息称阿里云通义千问大模型面临算力缺口，阿里紧急追加寒武纪思元370芯片订单至15万片。9月1日凌晨"
+    /**
+     * Empty picture path means this entry renders as text only.
+     */
+    var pic: String = ""
+    var time: String = "2025-06-21"
+}

@@ -1,0 +1,6 @@
+package uni.UNI110BD60
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// Keeps the generic type of PassThrough for Gson deserialization
+class ParsePtTypeToken1: TypeToken<PassThrough>();
