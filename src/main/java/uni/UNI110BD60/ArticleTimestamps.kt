@@ -9,11 +9,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ArticleTimestamps (created_at: String, published_at: String, updated_at: String): UTSReactiveObject() {
 	@JsonNotNull
-	open var created_at: String;
+	open lateinit var created_at: String;
 	@JsonNotNull
-	open var published_at: String;
+	open lateinit var published_at: String;
 	@JsonNotNull
-	open var updated_at: String;
+	open lateinit var updated_at: String;
 	init {
 		this.created_at = created_at;
 		this.published_at = published_at;

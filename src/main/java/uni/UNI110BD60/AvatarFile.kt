@@ -3,8 +3,8 @@ package uni.UNI110BD60
 import io.dcloud.uniapp.vue.UTSReactiveObject
 
 open class AvatarFile (url: String? = null, file_id: String? = null): UTSReactiveObject() {
-	open var url: String?;
-	open var file_id: String?;
+	open var url: String? = null;
+	open var file_id: String? = null;
 	init {
 		this.url = url;
 		this.file_id = file_id;

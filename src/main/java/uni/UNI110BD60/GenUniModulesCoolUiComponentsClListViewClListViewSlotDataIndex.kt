@@ -8,7 +8,7 @@ import io.dcloud.uts.JsonNotNull
  */
 open class GenUniModulesCoolUiComponentsClListViewClListViewSlotDataIndex: SlotData {
     @JsonNotNull
-    open var index: String
+    open lateinit var index: String
     constructor(index: String) : super() {
         this.index = index
     }

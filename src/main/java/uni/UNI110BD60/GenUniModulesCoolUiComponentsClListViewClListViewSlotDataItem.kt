@@ -9,15 +9,15 @@ import io.dcloud.uts.JsonNotNull
  */
 open class GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem: SlotData {
     @JsonNotNull
-    open var data: ClListViewItem
+    open lateinit var data: ClListViewItem
     @JsonNotNull
-    open var item: ClListViewVirtualItem
+    open lateinit var item: ClListViewVirtualItem
     /**
      * The only nullable slot field, so it defaults to null.
      */
     open var value: Any? = null
     @JsonNotNull
-    open var index: Number
+    open lateinit var index: Number
     constructor(data: ClListViewItem, item: ClListViewVirtualItem, value: Any? = null, index: Number) : super() {
         this.data = data
         this.item = item

@@ -8,9 +8,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class GenUniModulesCoolUiComponentsClListViewClListViewSlotDataRefresher: SlotData {
     @JsonNotNull
-    open var status: String
+    open lateinit var status: String
     @JsonNotNull
-    open var text: String
+    open lateinit var text: String
     constructor(status: String, text: String) : super() {
         this.status = status
         this.text = text

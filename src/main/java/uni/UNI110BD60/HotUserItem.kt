@@ -22,8 +22,8 @@ open class HotUserItem : UTSObject {
      * type.
      */
     @JsonNotNull
-    open var id: Any
-    open var username: String?
-    open var avatar: String?
-    open var is_followed: Boolean?
+    open lateinit var id: Any
+    open var username: String? = null
+    open var avatar: String? = null
+    open var is_followed: Boolean? = null
 }

@@ -16,7 +16,7 @@ open class IconsDataItem : UTSObject {
     this.unicode = unicode
 }
     @JsonNotNull
-    open var font_class: String
+    open lateinit var font_class: String
     @JsonNotNull
-    open var unicode: String
+    open lateinit var unicode: String
 }

@@ -18,9 +18,9 @@ open class ImageGenerationData : UTSObject {
     this.prompt = prompt
 }
     @JsonNotNull
-    open var images: UTSArray<String>
+    open lateinit var images: UTSArray<String>
     @JsonNotNull
-    open var task_id: String
+    open lateinit var task_id: String
     @JsonNotNull
-    open var prompt: String
+    open lateinit var prompt: String
 }

@@ -13,7 +13,7 @@ open class ImageLayoutItem : UTSObject {
     this.className = className
 }
     @JsonNotNull
-    open var width: String
+    open lateinit var width: String
     @JsonNotNull
-    open var className: String
+    open lateinit var className: String
 }

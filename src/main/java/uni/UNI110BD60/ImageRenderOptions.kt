@@ -26,26 +26,26 @@ open class ImageRenderOptions : UTSObject {
     this.translateY = translateY
 }
     @JsonNotNull
-    open var x: Number
+    open lateinit var x: Number
     @JsonNotNull
-    open var y: Number
+    open lateinit var y: Number
     @JsonNotNull
-    open var height: Number
+    open lateinit var height: Number
     @JsonNotNull
-    open var width: Number
+    open lateinit var width: Number
     @JsonNotNull
-    open var url: String
+    open lateinit var url: String
     /**
      * These optional values stay null unless passed, so consumers must supply their own defaults,
      * for example when scale, scaleX and scaleY are all absent.
      */
-    open var mode: String?
-    open var radius: Number?
-    open var opacity: Number?
-    open var scale: Number?
-    open var scaleX: Number?
-    open var scaleY: Number?
-    open var rotate: Number?
-    open var translateX: Number?
-    open var translateY: Number?
+    open var mode: String? = null
+    open var radius: Number? = null
+    open var opacity: Number? = null
+    open var scale: Number? = null
+    open var scaleX: Number? = null
+    open var scaleY: Number? = null
+    open var rotate: Number? = null
+    open var translateX: Number? = null
+    open var translateY: Number? = null
 }

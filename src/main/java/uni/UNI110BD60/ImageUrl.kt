@@ -12,5 +12,5 @@ open class ImageUrl : UTSObject {
     this.url = url
 }
     @JsonNotNull
-    open var url: String
+    open lateinit var url: String
 }

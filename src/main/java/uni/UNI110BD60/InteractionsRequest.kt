@@ -10,7 +10,7 @@ import io.dcloud.uts.numberEquals
 open class InteractionsRequest: UTSJSONObject {
     open var page: Any? = null
     open var limit: Any? = null
-    open var type: String
+    open lateinit var type: String
     open var content_type = "all"
 
     constructor(values: UTSJSONObject, tabIndex: Ref<Number>): super() {

@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class LoginForm : UTSReactiveObject {
     @JsonNotNull
-    open var phone: String
+    open lateinit var phone: String
     @JsonNotNull
-    open var smsCode: String
+    open lateinit var smsCode: String
     @JsonNotNull
-    open var email: String
+    open lateinit var email: String
     constructor(phone: String, smsCode: String, email: String): super() {
         this.phone = phone
         this.smsCode = smsCode

@@ -11,11 +11,11 @@ import uts.sdk.modules.uniCmark.MarkdownToken
  */
 open class MarkdownElItem : UTSReactiveObject {
     @JsonNotNull
-    open var uniqueId: String
+    open lateinit var uniqueId: String
     @JsonNotNull
-    open var type: String
+    open lateinit var type: String
     @JsonNotNull
-    open var datasList: UTSArray<UTSArray<MarkdownToken>>
+    open lateinit var datasList: UTSArray<UTSArray<MarkdownToken>>
     /**
      * All three fields are required, so callers must supply at least an empty datasList.
      */

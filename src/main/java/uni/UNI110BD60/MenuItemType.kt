@@ -8,9 +8,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class MenuItemType : UTSReactiveObject {
     @JsonNotNull
-    open var icon: String
+    open lateinit var icon: String
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     open var path: String? = null
     open var disabled: Boolean? = null
     constructor(icon: String, title: String, path: String? = null, disabled: Boolean? = null): super() {

@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class OptionItem(label: String, value: String, active: Boolean = false) : UTSReactiveObject() {
     @JsonNotNull
-    open var label: String
+    open lateinit var label: String
     @JsonNotNull
-    open var value: String
+    open lateinit var value: String
     @JsonNotNull
-    open var active: Boolean
+    open var active: Boolean = false
     init {
         this.label = label
         this.value = value

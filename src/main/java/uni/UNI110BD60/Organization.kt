@@ -8,14 +8,14 @@ import io.dcloud.uts.UTSArray
  * from any subset of data.
  */
 open class Organization(full_name: String? = null, city: String? = null, authorization_letter: String? = null, intro: String? = null, short_name: String? = null, manager_position: String? = null, business_license: String? = null, areas_labels: UTSArray<String>? = null) : UTSReactiveObject() {
-    open var full_name: String?
-    open var city: String?
-    open var authorization_letter: String?
-    open var intro: String?
-    open var short_name: String?
-    open var manager_position: String?
-    open var business_license: String?
-    open var areas_labels: UTSArray<String>?
+    open var full_name: String? = null
+    open var city: String? = null
+    open var authorization_letter: String? = null
+    open var intro: String? = null
+    open var short_name: String? = null
+    open var manager_position: String? = null
+    open var business_license: String? = null
+    open var areas_labels: UTSArray<String>? = null
     init {
         this.full_name = full_name
         this.city = city

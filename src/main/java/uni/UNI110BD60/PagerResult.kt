@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 open class PagerResult(body: UTSJSONObject, query: UTSJSONObject, info: UTSJSONObject): UTSJSONObject() {
     open var list: Any? = null
-    open var pagination: PagerPagination
+    open lateinit var pagination: PagerPagination
     init {
         list = body["list"]
         pagination = PagerPagination(query, info)

@@ -19,10 +19,10 @@ open class RssArticle__1(
     categories: UTSArray<String>? = null,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     open var summary: String? = null
     open var content: String? = null
     open var cover_image: String? = null
@@ -30,10 +30,10 @@ open class RssArticle__1(
     open var original_url: String? = null
     
     @JsonNotNull
-    open var view_count: Number
+    open lateinit var view_count: Number
     
     @JsonNotNull
-    open var published_at: String
+    open lateinit var published_at: String
     open var source: RssSource__2? = null
     open var tags: UTSArray<String>? = null
     open var categories: UTSArray<String>? = null

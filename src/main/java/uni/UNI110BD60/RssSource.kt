@@ -12,10 +12,10 @@ open class RssSource(
     logo: String? = null,
 ) : UTSObject() {
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     
     @JsonNotNull
-    open var slug: String
+    open lateinit var slug: String
     open var logo: String? = null
     init {
         this.name = name

@@ -16,13 +16,13 @@ open class RssSource__1(
     total_articles: Number? = null,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var id: Number
+    open lateinit var id: Number
     
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     
     @JsonNotNull
-    open var slug: String
+    open lateinit var slug: String
     open var logo: String? = null
     open var description: String? = null
     open var total_articles: Number? = null

@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class RssSource__2(name: String, slug: String, logo: String? = null, website_url: String? = null) : UTSReactiveObject() {
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var slug: String
-    open var logo: String?
-    open var website_url: String?
+    open lateinit var slug: String
+    open var logo: String? = null
+    open var website_url: String? = null
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Reactive wrappers are built through this hook, so each property access on the proxy is
         // routed through the tracking getters and setters.

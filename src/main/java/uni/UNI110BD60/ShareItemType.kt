@@ -23,12 +23,12 @@ open class ShareItemType: UTSReactiveObject {
         this.showWhen = showWhen
     }
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     @JsonNotNull
-    open var image: String
+    open lateinit var image: String
     @JsonNotNull
-    open var share: String
-    open var showWhen: String?
+    open lateinit var share: String
+    open var showWhen: String? = null
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // Wraps this instance rather than copying it, so writes through the wrapper land on this
         // object.

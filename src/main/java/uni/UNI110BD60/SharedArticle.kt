@@ -25,13 +25,13 @@ open class SharedArticle: UTSReactiveObject {
         this.title = title
     }
     @JsonNotNull
-    open var id: Number
-    open var cover: String?
-    open var url: String?
+    open lateinit var id: Number
+    open var cover: String? = null
+    open var url: String? = null
     @JsonNotNull
-    open var excerpt: String
+    open lateinit var excerpt: String
     @JsonNotNull
-    open var title: String
+    open lateinit var title: String
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // The wrapper holds this instance itself, so changes made through it show up here.
         return SharedArticleReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)

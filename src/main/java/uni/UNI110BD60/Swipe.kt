@@ -16,16 +16,16 @@ open class Swipe: UTSReactiveObject {
     }
 
     @JsonNotNull
-    open var isMove: kotlin.Boolean
+    open var isMove: kotlin.Boolean = false
 
     @JsonNotNull
-    open var isTouch: kotlin.Boolean
+    open var isTouch: kotlin.Boolean = false
 
     @JsonNotNull
-    open var startY: Number
+    open lateinit var startY: Number
 
     @JsonNotNull
-    open var offsetY: Number
+    open lateinit var offsetY: Number
 
     /**
      * Returns a reactive proxy that wraps this instance instead of copying it.

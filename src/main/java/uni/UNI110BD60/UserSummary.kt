@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class UserSummary : UTSReactiveObject {
-    open var avatar: String?
-    open var username: String?
+    open var avatar: String? = null
+    open var username: String? = null
     @JsonNotNull
-    open var id: Any
+    open lateinit var id: Any
     /**
      * Hands out a reactive wrapper around this instance itself, so changes made through the
      * wrapper land on this object.

@@ -7,18 +7,18 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  * fields and readers must handle null for each.
  */
 open class Verification : UTSReactiveObject {
-    open var category_label: String?
-    open var display_title: String?
-    open var verified: Boolean?
-    open var description: String?
-    open var created_at: String?
-    open var joined_at: String?
-    open var status: String?
-    open var type: String?
-    open var status_label: String?
-    open var organization: Organization?
-    open var personal: PersonalInfo?
-    open var type_label: String?
+    open var category_label: String? = null
+    open var display_title: String? = null
+    open var verified: Boolean? = null
+    open var description: String? = null
+    open var created_at: String? = null
+    open var joined_at: String? = null
+    open var status: String? = null
+    open var type: String? = null
+    open var status_label: String? = null
+    open var organization: Organization? = null
+    open var personal: PersonalInfo? = null
+    open var type_label: String? = null
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return VerificationReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
     }

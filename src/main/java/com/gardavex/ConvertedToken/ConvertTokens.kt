@@ -15,21 +15,22 @@ fun mapByteOffsetsToCharOffsets(
     var byteIndex = 0
     var charIndex = 0
 
-    // Each char is encoded alone, so a surrogate half counts as 3 bytes, not as half of a 4-byte
-    // pair; offsets after it shift.
-    text.forEach { ch ->
+    // Each code point is counted with its UTF-8 length, so an emoji (a surrogate pair) takes 4
+    // bytes and 2 chars.
+    var i = 0
+    while (i < text.length) {
+        val cp = text.codePointAt(i)
+        val utf8Length = codePointToUtf8Bytes(cp)
 
-        // 单个 char 编码为 UTF-8 后的字节数
-        val utf8Length = ch.toString().encodeToByteArray().size
-
-        // Every byte of a char maps to that char, so an offset inside a multi-byte char still
-        // lands on it. For "a中", bytes 1..3 all map to char 1.
+        // Every byte of a code point maps to its first char, so an offset inside a multi-byte char
+        // still lands on it. For "a中", bytes 1..3 all map to char 1.
         repeat(utf8Length) {
             byteToCharIndex[byteIndex] = charIndex
             byteIndex++
         }
 
-        charIndex++
+        charIndex += Character.charCount(cp)
+        i += Character.charCount(cp)
     }
     val totalChars = charIndex
     // 2️⃣ 转换 token index
@@ -37,9 +38,9 @@ fun mapByteOffsetsToCharOffsets(
 
         val newStart = byteToCharIndex[token.start] ?: 0
 
-        // end is exclusive: its last byte (end - 1) is looked up and one is added. An unknown byte
+        // end is exclusive: its last byte (end - 1) is looked up and that char is added. An unknown byte
         // falls back to the text length.
-        val newEnd = byteToCharIndex[token.end - 1]?.let{ it + 1 } ?: totalChars
+        val newEnd = byteToCharIndex[token.end - 1]?.let{ it + Character.charCount(text.codePointAt(it)) } ?: totalChars
 
         ktToken(newStart, newEnd, token.token)
     }

@@ -14,5 +14,5 @@ open class CreateHighLighterRes(
     open var tokenizeFullText: (langId: String, fullCodeText: String) -> UTSPromise<UTSArray<ILineTokens>>,
 
     // 将某种语言的单行文本按给定状态拆分成token
-    open var tokenizeLine: (langId: String, lineText: String, state: Any?) -> UTSPromise<ILineTokens>
+    open var tokenizeLine: (langId: String, lineText: String, state: Any?) -> UTSPromise<ILineTokens?>
 ) : UTSObject()

@@ -20,7 +20,7 @@ open class IToken {
     /**
      * 词在当前状态的作用域(范围)
      */
-    open var scopes: UTSArray<String>
+    open lateinit var scopes: UTSArray<String>
 
     /**
      * Keeps the given scopes array as passed in, with no copy or range check on the indices.
