@@ -135,3 +135,4 @@ open class GenUniModulesUniAiXComponentsUniAiTextMdUniAiTextMd : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsUniAiTextMdUniAiTextMdClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiTextMdUniAiTextMd::class.java)

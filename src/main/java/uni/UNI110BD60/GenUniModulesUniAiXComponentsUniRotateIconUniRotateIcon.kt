@@ -75,3 +75,4 @@ open class GenUniModulesUniAiXComponentsUniRotateIconUniRotateIcon : VueComponen
         public var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsUniRotateIconUniRotateIconClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniRotateIconUniRotateIcon::class.java)

@@ -6,11 +6,11 @@ import io.dcloud.uts.JsonNotNull
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
 open class HomeAiFeatureItem(
     @JsonNotNull
-    open var icon: String,
-    @JsonNotNull
     open var name: String,
     @JsonNotNull
-    open var path: String
+    open var icon: String,
+    @JsonNotNull
+    open var path: String = ""
     ) : UTSReactiveObject() {
     /**
      * Returns a wrapper that holds this exact instance, so the item and its reactive view stay in

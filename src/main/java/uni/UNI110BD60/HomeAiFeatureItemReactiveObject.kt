@@ -8,7 +8,7 @@ import io.dcloud.uniapp.vue._tRS
  * Field reads and writes are routed to __v_raw. The values passed to the superclass are just what
  * its constructor requires.
  */
-class HomeAiFeatureItemReactiveObject(__v_raw: HomeAiFeatureItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : HomeAiFeatureItem(__v_raw.icon, __v_raw.name, __v_raw.path), IUTSReactive<HomeAiFeatureItem> {
+class HomeAiFeatureItemReactiveObject(__v_raw: HomeAiFeatureItem, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : HomeAiFeatureItem(__v_raw.name, __v_raw.icon, __v_raw.path), IUTSReactive<HomeAiFeatureItem> {
     override var __v_raw: HomeAiFeatureItem;
     override var __v_isReadonly: Boolean;
     override var __v_isShallow: Boolean;

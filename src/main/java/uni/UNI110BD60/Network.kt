@@ -12,7 +12,7 @@ import uts.sdk.modules.DCloudUniGetNetworkType.GetNetworkTypeSuccess
  * Keeps the connection state in reactive refs. Until refresh() completes, it reports connected as
  * true with the type "unknown".
  */
-internal open class Network {
+open class Network {
   var isConnected: Ref<Boolean> = ref(true)
   var networkType: Ref<String> = ref("unknown")
   open fun setNetwork(connected: Boolean, type: String) {

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSObject
  */
 open class PushOptions (
     @JsonNotNull
-    open var path: String,
+    open var path: String = "",
     open var mode: String? = null,
     open var events: Any? = null,
     open var query: UTSJSONObject? = null,
@@ -19,5 +19,10 @@ open class PushOptions (
     open var animationDuration: Number? = null,
     open var success: ((data: Any?) -> Unit)? = null,
     open var fail: ((error: Any?) -> Unit)? = null,
-    open var complete: ((res: Any?) -> Unit)? = null
+    open var complete: ((res: Any?) -> Unit)? = null,
+    open var url: String? = null,
+    open var route: String? = null,
+    open var name: String? = null,
+    open var options: UTSJSONObject? = null,
+    open var queryParams: UTSJSONObject? = null
 ): UTSObject()

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
 internal fun gen_clearHomeAiTimers_fn(homeAiStreaming: Ref<Boolean>, homeAiMessages: Ref<UTSArray<HomeAiMessage>>): () -> Unit {
     return object : () -> Unit {
         override fun invoke() {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_clearHomeAiTimers_fn`(homeAiStreaming, homeAiMessages)
+            GenPagesIndexComponentsHomeAiAssistant.gen_clearHomeAiTimers_fn(homeAiStreaming, homeAiMessages)
         }
     }
 }

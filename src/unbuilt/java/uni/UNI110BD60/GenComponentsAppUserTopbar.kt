@@ -203,3 +203,4 @@ open class GenComponentsAppUserTopbar : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenComponentsAppUserTopbarClass = CreateVueComponent(GenComponentsAppUserTopbar::class.java)

@@ -1078,3 +1078,4 @@ open class GenComponentsCircleItem : VueComponent {
         }
     }
 }
+val GenComponentsCircleItemClass = CreateVueComponent(GenComponentsCircleItem::class.java)

@@ -533,3 +533,4 @@ open class GenComponentsCommentSection : VueComponent {
         }
     }
 }
+val GenComponentsCommentSectionClass = CreateVueComponent(GenComponentsCommentSection::class.java)

@@ -197,3 +197,4 @@ open class GenComponentsConverstionItem : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenComponentsConverstionItemClass = CreateVueComponent(GenComponentsConverstionItem::class.java)

@@ -262,3 +262,4 @@ open class GenComponentsNewsListBubble : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenComponentsNewsListBubbleClass = CreateVueComponent(GenComponentsNewsListBubble::class.java)

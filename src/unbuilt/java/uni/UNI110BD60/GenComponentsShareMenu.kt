@@ -314,3 +314,4 @@ open class GenComponentsShareMenu : VueComponent {
             }
     }
 }
+val GenComponentsShareMenuClass = CreateVueComponent(GenComponentsShareMenu::class.java)

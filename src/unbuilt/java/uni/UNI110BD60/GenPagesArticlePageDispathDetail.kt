@@ -219,3 +219,4 @@ open class GenPagesArticlePageDispathDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesArticlePageDispathDetailClass = CreateVueComponent(GenPagesArticlePageDispathDetail::class.java)

@@ -493,3 +493,4 @@ open class GenPagesArticlePageRssDetail: Page {
             }
     }
 }
+val GenPagesArticlePageRssDetailClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesArticlePageRssDetail::class.java)

@@ -517,3 +517,4 @@ open class GenPagesGeneratePictureArticleImageTitleContent : io.dcloud.uniapp.fr
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+val GenPagesGeneratePictureArticleImageTitleContentClass = CreateVueComponent(GenPagesGeneratePictureArticleImageTitleContent::class.java)

@@ -545,3 +545,4 @@ open class GenPagesGeneratePictureArticleImageTitleImage : io.dcloud.uniapp.fram
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+val GenPagesGeneratePictureArticleImageTitleImageClass = CreateVueComponent(GenPagesGeneratePictureArticleImageTitleImage::class.java)

@@ -524,3 +524,4 @@ open class GenPagesGeneratePictureDispathTitle : Page {
         }
     }
 }
+val GenPagesGeneratePictureDispathTitleClass = CreateVueComponent(GenPagesGeneratePictureDispathTitle::class.java)

@@ -259,3 +259,4 @@ open class GenPagesHomePageAIPicture : io.dcloud.uniapp.framework.Page {
         }
     }
 }
+val GenPagesHomePageAIPictureClass = CreateVueComponent(GenPagesHomePageAIPicture::class.java)

@@ -117,3 +117,4 @@ open class GenPagesHomePageComponentsHotArticle : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesHomePageComponentsHotArticleClass = CreateVueComponent(GenPagesHomePageComponentsHotArticle::class.java)

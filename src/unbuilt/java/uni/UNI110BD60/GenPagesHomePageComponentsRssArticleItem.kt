@@ -253,3 +253,4 @@ open class GenPagesHomePageComponentsRssArticleItem: VueComponent {
         var inject: Map<String, Map<String, Any>> = _uM()
     }
 }
+val GenPagesHomePageComponentsRssArticleItemClass = CreateVueComponent(GenPagesHomePageComponentsRssArticleItem::class.java)

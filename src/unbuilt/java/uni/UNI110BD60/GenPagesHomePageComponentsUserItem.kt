@@ -222,3 +222,4 @@ open class GenPagesHomePageComponentsUserItem : VueComponent {
         }
     }
 }
+val GenPagesHomePageComponentsUserItemClass = CreateVueComponent(GenPagesHomePageComponentsUserItem::class.java)

@@ -308,3 +308,4 @@ open class GenPagesHomePageNews : io.dcloud.uniapp.framework.Page {
 			}
 	}
 }
+val GenPagesHomePageNewsClass = CreateVueComponent(GenPagesHomePageNews::class.java)

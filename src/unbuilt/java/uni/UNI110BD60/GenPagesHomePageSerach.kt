@@ -468,3 +468,4 @@ open class GenPagesHomePageSerach : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesHomePageSerachClass = CreateVueComponent(GenPagesHomePageSerach::class.java)

@@ -128,9 +128,9 @@ open class GenPagesHomePageSlhNum : io.dcloud.uniapp.framework.Page{
                 refresh(UTSJSONObject())
             })
             return fun(): Any? {
-                val genUniModulesCoolUiComponentsClLoadmoreClLoadmoreInstance = resolveEasyComponent("cl-loadmore", genUniModulesCoolUiComponentsClLoadmoreClLoadmoreClass)
-                val genUniModulesCoolUiComponentsClListViewClListViewInstance = resolveEasyComponent("cl-list-view", genUniModulesCoolUiComponentsClListViewClListViewClass)
-                return _cV(resolveEasyComponent("cl-page", genUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                val genUniModulesCoolUiComponentsClLoadmoreClLoadmoreInstance = resolveEasyComponent("cl-loadmore", GenUniModulesCoolUiComponentsClLoadmoreClLoadmoreClass)
+                val genUniModulesCoolUiComponentsClListViewClListViewInstance = resolveEasyComponent("cl-list-view", GenUniModulesCoolUiComponentsClListViewClListViewClass)
+                return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA(
                         _cV(genUniModulesCoolUiComponentsClListViewClListViewInstance, _uM("ref_key" to "listViewRef", "ref" to listViewRef, "data" to unref(listView), "virtual" to false, "pt" to object : UTSJSONObject() {
                             var refresher = ListRefresher()
@@ -138,7 +138,7 @@ open class GenPagesHomePageSlhNum : io.dcloud.uniapp.framework.Page{
                             val value = slotProps.value
                             val index = slotProps.index
                             return _uA(
-                                _cV(unref(genPagesHomePageComponentsUserItemClass), _uM("value" to value, "index" to index, "onItemClick" to onItemClickUser, "onFollowItem" to onFollowItem), null, 8, _uA(
+                                _cV(unref(GenPagesHomePageComponentsUserItemClass), _uM("value" to value, "index" to index, "onItemClick" to onItemClickUser, "onFollowItem" to onFollowItem), null, 8, _uA(
                                     "value",
                                     "index"
                                 ))
@@ -177,3 +177,4 @@ open class GenPagesHomePageSlhNum : io.dcloud.uniapp.framework.Page{
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesHomePageSlhNumClass = CreateVueComponent(GenPagesHomePageSlhNum::class.java)

@@ -265,10 +265,10 @@ open class GenPagesIndexArticle : Page {
                 return _cV(_component_cl_page, null, _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         if (isTrue(!connected.value)) {
-                            _cV(unref(genComponentsNetworkErrorClass), _uM("key" to 0))
+                            _cV(unref(GenComponentsNetworkErrorClass), _uM("key" to 0))
                         } else {
                             _cE("view", _uM("key" to 1, "class" to "flex flex-col h-full"), _uA(
-                                _cV(unref(genComponentsAppUserTopbarClass), _uM("title" to "资讯")),
+                                _cV(unref(GenComponentsAppUserTopbarClass), _uM("title" to "资讯")),
                                 _cE("view", _uM("class" to "bg-white"), _uA(
                                     _cE("view", _uM("class" to "serach rounded-full bg-gray-50 py-3 mx-3 px-3 flex flex-row items-center", "onClick" to onFeatureUnavailable), _uA(
                                         _cV(_component_cl_icon, _uM("name" to "icon-a-zu257", "color" to "#CDCDCD", "size" to 12)),
@@ -311,7 +311,7 @@ open class GenPagesIndexArticle : Page {
                                             val value = __props.value
                                             val index = __props.index
                                             return _uA(
-                                                _cV(unref(genPagesArticlePageArticleItemClass), _uM("value" to value, "index" to index, "onItemClick" to onItemClick), null, 8, _uA(
+                                                _cV(unref(GenPagesArticlePageArticleItemClass), _uM("value" to value, "index" to index, "onItemClick" to onItemClick), null, 8, _uA(
                                                     "value",
                                                     "index"
                                                 ))
@@ -367,3 +367,4 @@ open class GenPagesIndexArticle : Page {
             }
     }
 }
+val GenPagesIndexArticleClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesIndexArticle::class.java)

@@ -146,3 +146,4 @@ open class GenPagesIndexComponentsHomeFlashPreviewSection : VueComponent {
         var components = _uM<String, CreateVueComponent>()
     }
 }
+val GenPagesIndexComponentsHomeFlashPreviewSectionClass = CreateVueComponent(GenPagesIndexComponentsHomeFlashPreviewSection::class.java)

@@ -134,3 +134,4 @@ open class GenPagesIndexComponentsHomeHeadlinesSection : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesIndexComponentsHomeHeadlinesSectionClass = CreateVueComponent(GenPagesIndexComponentsHomeHeadlinesSection::class.java)

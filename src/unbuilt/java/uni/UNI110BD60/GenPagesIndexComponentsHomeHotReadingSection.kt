@@ -205,3 +205,4 @@ open class GenPagesIndexComponentsHomeHotReadingSection : VueComponent {
             }
         }
 }
+val GenPagesIndexComponentsHomeHotReadingSectionClass = CreateVueComponent(GenPagesIndexComponentsHomeHotReadingSection::class.java)

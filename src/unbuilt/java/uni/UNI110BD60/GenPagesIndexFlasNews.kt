@@ -296,3 +296,4 @@ public open class GenPagesIndexFlasNews : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val Class = CreateVueComponent(::class.java)

@@ -683,3 +683,4 @@ open class GenPagesIndexHome : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesIndexHomeClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesIndexHome::class.java)

@@ -746,3 +746,4 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesIndexSocialcircleClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesIndexSocialcircle::class.java)

@@ -654,7 +654,7 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
                 val _component_cl_input = resolveEasyComponent("cl-input", GenUniModulesCoolUiComponentsClInputClInputClass)
                 val _component_cl_safe_area = resolveEasyComponent("cl-safe-area", GenUniModulesCoolUiComponentsClSafeAreaClSafeAreaClass)
                 val _component_cl_popup = resolveEasyComponent("cl-popup", GenUniModulesCoolUiComponentsClPopupClPopupClass)
-                return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPagePageClass()), null, _uM(
+                return _cV(resolveEasyComponent("cl-page", GenUniModulesCoolUiComponentsClPageClPageClass), null, _uM(
                     "default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
                             _cE("view", _uM("class" to "bg--bracket-start--hash-f8f8f8-bracket-end- h-full flex flex-col"), _uA(
@@ -1180,3 +1180,4 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesPublishDisucssClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesPublishDisucss::class.java)

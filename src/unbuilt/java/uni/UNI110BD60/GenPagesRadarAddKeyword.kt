@@ -891,3 +891,4 @@ open class GenPagesRadarAddKeyword : io.dcloud.uniapp.framework.Page {
         }
     }
 }
+val GenPagesRadarAddKeywordClass = CreateVueComponent(GenPagesRadarAddKeyword::class.java)

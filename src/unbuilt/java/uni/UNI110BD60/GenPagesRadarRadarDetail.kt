@@ -251,3 +251,4 @@ open class GenPagesRadarRadarDetail: Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+val GenPagesRadarRadarDetailClass = CreateVueComponent(GenPagesRadarRadarDetail::class.java)

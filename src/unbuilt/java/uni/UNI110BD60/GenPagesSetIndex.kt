@@ -186,3 +186,4 @@ open class GenPagesSetIndex : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesSetIndexClass = CreateVueComponent(GenPagesSetIndex::class.java)

@@ -105,3 +105,4 @@ open class GenPagesSetPrivacy : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+val GenPagesSetPrivacyClass = CreateVueComponent(GenPagesSetPrivacy::class.java)

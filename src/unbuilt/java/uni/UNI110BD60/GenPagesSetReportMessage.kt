@@ -159,3 +159,4 @@ open class GenPagesSetReportMessage : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesSetReportMessageClass = CreateVueComponent(GenPagesSetReportMessage::class.java)

@@ -528,3 +528,4 @@ val styles0: Map<String, Map<String, Map<String, Any?>>>
 			}
 	}
 }
+val GenPagesShenlanaiPageAiWritingClass = CreateVueComponent(GenPagesShenlanaiPageAiWriting::class.java)

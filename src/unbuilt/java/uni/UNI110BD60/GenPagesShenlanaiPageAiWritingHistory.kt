@@ -378,3 +378,4 @@ open class GenPagesShenlanaiPageAiWritingHistory: Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+val GenPagesShenlanaiPageAiWritingHistoryClass = CreateVueComponent(GenPagesShenlanaiPageAiWritingHistory::class.java)

@@ -217,3 +217,4 @@ open class GenPagesShenlanaiPageComponentsAiHistoryItem : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesShenlanaiPageComponentsAiHistoryItemClass = CreateVueComponent(GenPagesShenlanaiPageComponentsAiHistoryItem::class.java)

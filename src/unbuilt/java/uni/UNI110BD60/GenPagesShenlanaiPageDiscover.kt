@@ -225,3 +225,4 @@ open class GenPagesShenlanaiPageDiscover : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesShenlanaiPageDiscoverClass = CreateVueComponent(GenPagesShenlanaiPageDiscover::class.java)

@@ -318,3 +318,4 @@ open class GenPagesShenlanaiPageImageHistory : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+val GenPagesShenlanaiPageImageHistoryClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesShenlanaiPageImageHistory::class.java)

@@ -228,3 +228,4 @@ open class GenPagesShenlanaiPageIntelligent : Page {
         var components = _uM<String, CreateVueComponent>();
     }
 }
+val GenPagesShenlanaiPageIntelligentClass = CreateVueComponent(GenPagesShenlanaiPageIntelligent::class.java)

@@ -150,3 +150,4 @@ open class GenPagesUserAuthResult : Page {
         ;
     }
 }
+val GenPagesUserAuthResultClass = CreateVueComponent(GenPagesUserAuthResult::class.java)

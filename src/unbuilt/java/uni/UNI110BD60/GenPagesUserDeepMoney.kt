@@ -396,3 +396,4 @@ open class GenPagesUserDeepMoney : Page {
             }
     }
 }
+val GenPagesUserDeepMoneyClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesUserDeepMoney::class.java)

@@ -230,3 +230,4 @@ open class GenPagesUserEmail : Page {
 		}
 	}
 }
+val GenPagesUserEmailClass = CreateVueComponent(GenPagesUserEmail::class.java)

@@ -194,3 +194,4 @@ open class GenPagesUserFansList : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesUserFansListClass = CreateVueComponent(GenPagesUserFansList::class.java)

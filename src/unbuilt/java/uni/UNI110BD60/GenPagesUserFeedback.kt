@@ -167,3 +167,4 @@ open class GenPagesUserFeedback : Page {
         }
     }
 }
+val GenPagesUserFeedbackClass = CreateVueComponent(GenPagesUserFeedback::class.java)

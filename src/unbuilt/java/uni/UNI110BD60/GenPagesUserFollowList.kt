@@ -221,3 +221,4 @@ open class GenPagesUserFollowList : Page {
         }
     }
 }
+val GenPagesUserFollowListClass = CreateVueComponent(GenPagesUserFollowList::class.java)

@@ -78,13 +78,13 @@ open class GenPagesUserLogin : Page {
             val loginPhoneRefMethod = fun(): VueComponent {
                 return loginPhoneRef.value!!
             }
-            val form = reactive(LoginForm(phone = "", smsCode = "", captcha = ""))
+            val form = reactive(LoginForm(phone = "", smsCode = "", email = ""))
             val agree = ref(false)
             val loading = ref(false)
             val count = ref<Number>(0)
             // Each entry pairs a provider key, used by onThirdLogin, with its icon name and icon
             // size.
-            val thirdPartys = reactive(_uA(ThirdLoginItem(value = "wechat", icon = "wechat-fill", size = 40), ThirdLoginItem(value = "weibo", icon = "weibo", size = 42), ThirdLoginItem(value = "qq", icon = "qq-fill", size = 42), ThirdLoginItem(value = "apple", icon = "apple-fill", size = 44)))
+            val thirdPartys = reactive(_uA(ThirdLoginItem(name = "wechat", icon = "wechat-fill", size = 40), ThirdLoginItem(name = "weibo", icon = "weibo", size = 42), ThirdLoginItem(name = "qq", icon = "qq-fill", size = 42), ThirdLoginItem(name = "apple", icon = "apple-fill", size = 44)))
             val loginDisabled = computed(fun(): Boolean {
                 // Only phone and SMS code gate the button; captcha is not checked here, so an
                 // empty captcha still enables login.
@@ -327,3 +327,4 @@ open class GenPagesUserLogin : Page {
         )) }
     }
 }
+val GenPagesUserLoginClass = CreateVueComponent(GenPagesUserLogin::class.java)

@@ -134,19 +134,19 @@ open class GenPagesUserMy : io.dcloud.uniapp.framework.Page {
                 _uA(
                     myItem(
                         name = "长文",
-                        type = 0
+                        itemNum = 0
                     ),
                     myItem(
                         name = "讨论",
-                        type = 0
+                        itemNum = 0
                     ),
                     myItem(
                         name = "图库",
-                        type = 0
+                        itemNum = 0
                     ),
                     myItem(
                         name = "草稿",
-                        type = 0
+                        itemNum = 0
                     )
                 )
             )
@@ -640,3 +640,4 @@ open class GenPagesUserMy : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesUserMyClass = CreateVueComponent(GenPagesUserMy::class.java)

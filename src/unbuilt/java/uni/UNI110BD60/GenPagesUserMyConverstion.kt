@@ -223,3 +223,4 @@ open class GenPagesUserMyConverstion : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+val GenPagesUserMyConverstionClass = CreateVueComponent(GenPagesUserMyConverstion::class.java)

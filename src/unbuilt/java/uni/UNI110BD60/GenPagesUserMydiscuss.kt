@@ -367,3 +367,4 @@ open class GenPagesUserMydiscuss : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+val GenPagesUserMydiscussClass = CreateVueComponent(GenPagesUserMydiscuss::class.java)

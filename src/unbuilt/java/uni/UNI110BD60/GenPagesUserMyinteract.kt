@@ -111,10 +111,10 @@ open class GenPagesUserMyinteract : Page {
               NewsItemType(
                 id = item.getNumber("id") ?: 0,
                 title = item.getString("title"),
-                body = processArticleContent(item),
-                publish_at = item.getString("created_at"),
-                imgurl = item.getString("featured_image"),
-                belongs_to_type = body.getString("interactable_type")
+                content = processArticleContent(item),
+                created_at = item.getString("created_at"),
+                featured_image = item.getString("featured_image"),
+                interactable_type = body.getString("interactable_type")
               )
             )
             i++
@@ -236,3 +236,4 @@ open class GenPagesUserMyinteract : Page {
         }
     }
 }
+val GenPagesUserMyinteractClass = io.dcloud.uniapp.vue.CreateVueComponent(GenPagesUserMyinteract::class.java)

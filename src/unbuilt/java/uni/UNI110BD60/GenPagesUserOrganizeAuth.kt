@@ -882,3 +882,4 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesUserOrganizeAuthClass = CreateVueComponent(GenPagesUserOrganizeAuth::class.java)

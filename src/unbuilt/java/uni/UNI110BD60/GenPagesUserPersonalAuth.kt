@@ -921,3 +921,4 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesUserPersonalAuthClass = CreateVueComponent(GenPagesUserPersonalAuth::class.java)

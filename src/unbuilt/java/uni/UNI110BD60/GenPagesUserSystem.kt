@@ -77,3 +77,4 @@ open class GenPagesUserSystem : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+val GenPagesUserSystemClass = CreateVueComponent(GenPagesUserSystem::class.java)

@@ -147,7 +147,7 @@ var setup: (GenPagesUserUserinfo) -> Any? = fun(__props: GenPagesUserUserinfo): 
 	val pager = usePager(fun(params: UTSJSONObject, pager: Pager): UTSPromise<Unit> { return wrapUTSPromise(suspend {
 		// pagerError is passed in here and is set from the route's userId in onReady before the
 		// first refresh.
-		pagerLoad(pagerError, pager, userInfo, showPopupFlag, verification, followingList, organization, ui, content_type, params);
+		userPagerLoad(pagerError, pager, userInfo, showPopupFlag, verification, followingList, organization, ui, content_type, params);
 	}) });
 	val refresh = pager.refresh;
 	val list = pager.list;
@@ -711,3 +711,4 @@ open var propsNeedCastKeys: UTSArray<String> = UTSArray()
 open var components: Map<String, CreateVueComponent> = _uM()
 }
 }
+val GenPagesUserUserinfoClass = CreateVueComponent(GenPagesUserUserinfo::class.java)

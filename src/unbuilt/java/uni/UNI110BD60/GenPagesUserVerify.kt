@@ -176,3 +176,4 @@ open class GenPagesUserVerify : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenPagesUserVerifyClass = CreateVueComponent(GenPagesUserVerify::class.java)

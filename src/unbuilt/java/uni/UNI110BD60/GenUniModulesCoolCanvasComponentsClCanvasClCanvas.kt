@@ -164,3 +164,4 @@ open class GenUniModulesCoolCanvasComponentsClCanvasClCanvas : VueComponent {
             setRefValue(this.`$exposed`, "previewImage", value);
         }
 }
+val GenUniModulesCoolCanvasComponentsClCanvasClCanvasClass = CreateVueComponent(GenUniModulesCoolCanvasComponentsClCanvasClCanvas::class.java)

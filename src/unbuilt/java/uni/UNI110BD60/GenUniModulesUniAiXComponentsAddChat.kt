@@ -91,3 +91,4 @@ open class GenUniModulesUniAiXComponentsAddChat : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsAddChatClass = CreateVueComponent(GenUniModulesUniAiXComponentsAddChat::class.java)

@@ -70,3 +70,4 @@ open class GenUniModulesUniAiXComponentsAddChatBtn : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsAddChatBtnClass = CreateVueComponent(GenUniModulesUniAiXComponentsAddChatBtn::class.java)

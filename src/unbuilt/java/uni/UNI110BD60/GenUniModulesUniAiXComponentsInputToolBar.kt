@@ -569,3 +569,4 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsInputToolBarClass = io.dcloud.uniapp.vue.CreateVueComponent(GenUniModulesUniAiXComponentsInputToolBar::class.java)

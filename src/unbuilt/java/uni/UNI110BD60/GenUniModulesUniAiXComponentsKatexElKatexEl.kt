@@ -116,3 +116,4 @@ open class GenUniModulesUniAiXComponentsKatexElKatexEl : VueComponent {
         }
     }
 }
+val GenUniModulesUniAiXComponentsKatexElKatexElClass = CreateVueComponent(GenUniModulesUniAiXComponentsKatexElKatexEl::class.java)

@@ -135,3 +135,4 @@ open class GenUniModulesUniAiXComponentsMsgToolBar : VueComponent {
             }
     }
 }
+val GenUniModulesUniAiXComponentsMsgToolBarClass = CreateVueComponent(GenUniModulesUniAiXComponentsMsgToolBar::class.java)

@@ -197,3 +197,4 @@ open class GenUniModulesUniAiXComponentsUniAiMenu : VueComponent {
             }
     }
 }
+val GenUniModulesUniAiXComponentsUniAiMenuClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiMenu::class.java)

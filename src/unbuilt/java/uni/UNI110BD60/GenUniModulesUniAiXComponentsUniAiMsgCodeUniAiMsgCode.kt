@@ -252,3 +252,4 @@ open class GenUniModulesUniAiXComponentsUniAiMsgCodeUniAiMsgCode(__ins: Componen
     open var language: String by `$props`
     open var href: String? by `$props`
 }
+val GenUniModulesUniAiXComponentsUniAiMsgCodeUniAiMsgCodeClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiMsgCodeUniAiMsgCode::class.java)

@@ -225,3 +225,4 @@ open class GenUniModulesUniAiXComponentsUniAiMsgTableUniAiMsgTable : VueComponen
             }
     }
 }
+val GenUniModulesUniAiXComponentsUniAiMsgTableUniAiMsgTableClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiMsgTableUniAiMsgTable::class.java)

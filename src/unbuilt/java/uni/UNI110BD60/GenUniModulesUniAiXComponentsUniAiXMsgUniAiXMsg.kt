@@ -300,3 +300,4 @@ open class GenUniModulesUniAiXComponentsUniAiXMsgUniAiXMsg : VueComponent {
 	open var msg: Any by `$props`
 	
 }
+val GenUniModulesUniAiXComponentsUniAiXMsgUniAiXMsgClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiXMsgUniAiXMsg::class.java)

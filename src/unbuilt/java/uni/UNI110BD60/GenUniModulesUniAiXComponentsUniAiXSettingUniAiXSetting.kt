@@ -264,3 +264,4 @@ open class GenUniModulesUniAiXComponentsUniAiXSettingUniAiXSetting : VueComponen
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXComponentsUniAiXSettingUniAiXSettingClass = CreateVueComponent(GenUniModulesUniAiXComponentsUniAiXSettingUniAiXSetting::class.java)

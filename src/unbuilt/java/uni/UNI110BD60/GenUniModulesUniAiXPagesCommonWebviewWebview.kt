@@ -176,3 +176,4 @@ open class GenUniModulesUniAiXPagesCommonWebviewWebview : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+val GenUniModulesUniAiXPagesCommonWebviewWebviewClass = CreateVueComponent(GenUniModulesUniAiXPagesCommonWebviewWebview::class.java)

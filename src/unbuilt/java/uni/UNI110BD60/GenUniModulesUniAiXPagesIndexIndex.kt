@@ -332,3 +332,4 @@ open class GenUniModulesUniAiXPagesIndexIndex : io.dcloud.uniapp.framework.Page 
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+val GenUniModulesUniAiXPagesIndexIndexClass = CreateVueComponent(GenUniModulesUniAiXPagesIndexIndex::class.java)

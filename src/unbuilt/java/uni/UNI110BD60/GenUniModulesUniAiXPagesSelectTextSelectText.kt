@@ -126,3 +126,4 @@ open class GenUniModulesUniAiXPagesSelectTextSelectText : Page {
         }
     }
 }
+val GenUniModulesUniAiXPagesSelectTextSelectTextClass = CreateVueComponent(GenUniModulesUniAiXPagesSelectTextSelectText::class.java)

@@ -5,6 +5,6 @@ package uni.UNI110BD60
  */
 internal val gen_buildHomeAiDatePrefix_fn = object : () -> String {
     override fun invoke(): String {
-        return GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_buildHomeAiDatePrefix_fn`()
+        return GenPagesIndexComponentsHomeAiAssistant.gen_buildHomeAiDatePrefix_fn()
     }
 }

@@ -10,7 +10,7 @@ import io.dcloud.uts.UTSArray
 internal fun gen_buildHomeAiHistoryMessages_fn(homeAiMessages: Ref<UTSArray<HomeAiMessage>>): (Number, String) -> UTSArray<HomeAiApiMessage> {
     return object : (Number, String) -> UTSArray<HomeAiApiMessage> {
         override fun invoke(messageId: Number, content: String): UTSArray<HomeAiApiMessage> {
-            return GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_buildHomeAiHistoryMessages_fn`(
+            return GenPagesIndexComponentsHomeAiAssistant.buildHomeAiHistoryMessages(
                 homeAiMessages,
                 messageId,
                 content

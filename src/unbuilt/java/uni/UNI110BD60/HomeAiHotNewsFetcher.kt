@@ -4,7 +4,6 @@ import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.reflect.KFunction
 
 /**
  * The id counter is a plain ObjectRef, not a reactive Ref, so taking new ids does not trigger
@@ -17,12 +16,12 @@ internal fun gen_fetchAndShowHomeAiHotNews_fn(
     currentHomeAiTool: ComputedRef<HomeAiToolItem>,
     homeAiConversationId: Ref<String>,
     homeAiMessages: Ref<UTSArray<HomeAiMessage>>,
-    scrollHomeAiToBottom: KFunction<Unit>,
-    pushHomeAiHotNewsError: KFunction<Unit>
+    scrollHomeAiToBottom: () -> Unit,
+    pushHomeAiHotNewsError: () -> Unit
 ): (String) -> Unit {
     return object : (String) -> Unit {
         override fun invoke(prompt: String) {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_fetchAndShowHomeAiHotNews_fn`(
+            GenPagesIndexComponentsHomeAiAssistant.fetchAndShowHomeAiHotNews(
                 homeAiSending,
                 homeAiMessageIdCounter,
                 currentHomeAiTool,

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSArray
 internal fun gen_copyHomeAiMessage_fn(homeAiMessages: Ref<UTSArray<HomeAiMessage>>): (Number) -> Unit {
     return object : (Number) -> Unit {
         override fun invoke(messageId: Number) {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_copyHomeAiMessage_fn`(homeAiMessages, messageId)
+            GenPagesIndexComponentsHomeAiAssistant.copyHomeAiMessage(homeAiMessages, messageId)
         }
     }
 }

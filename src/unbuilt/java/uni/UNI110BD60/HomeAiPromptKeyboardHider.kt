@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 internal fun gen_hideHomeAiPromptKeyboard_fn(homeAiPromptKeyboardActionVersion: ObjectRef<Number>, homeAiPromptInputAutofocus: Ref<Boolean>, inputBottom: Ref<Number>): () -> Unit {
     return object : () -> Unit {
         override fun invoke() {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_hideHomeAiPromptKeyboard_fn`(homeAiPromptKeyboardActionVersion, homeAiPromptInputAutofocus, inputBottom)
+            GenPagesIndexComponentsHomeAiAssistant.gen_hideHomeAiPromptKeyboard_fn(homeAiPromptKeyboardActionVersion, homeAiPromptInputAutofocus, inputBottom)
         }
     }
 }

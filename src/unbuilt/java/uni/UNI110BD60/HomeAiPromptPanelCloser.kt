@@ -1,15 +1,15 @@
 package uni.UNI110BD60
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 /**
  * Gets the keyboard hider as a function, so closing the panel can also dismiss the keyboard.
  */
-internal fun gen_closeHomeAiPromptPanel_fn(homeAiPromptPanelVisible: Ref<Boolean>, hideHomeAiPromptKeyboard: KFunction<Unit>): () -> Unit {
+internal fun gen_closeHomeAiPromptPanel_fn(homeAiPromptPanelVisible: Ref<Boolean>, hideHomeAiPromptKeyboard: KFunction0<Unit>): () -> Unit {
     return object : () -> Unit {
         override fun invoke() {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_closeHomeAiPromptPanel_fn`(homeAiPromptPanelVisible, hideHomeAiPromptKeyboard)
+            GenPagesIndexComponentsHomeAiAssistant.gen_closeHomeAiPromptPanel_fn(homeAiPromptPanelVisible, hideHomeAiPromptKeyboard)
         }
     }
 }

@@ -12,7 +12,7 @@ internal fun gen_getHomeAiSheetExpandedHeight_fn(
 ): () -> Number {
     return object : () -> Number {
         override fun invoke(): Number {
-            return GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_getHomeAiSheetExpandedHeight_fn`(
+            return GenPagesIndexComponentsHomeAiAssistant.gen_getHomeAiSheetExpandedHeight_fn(
                 homeAiTopbarContentHeight,
                 homeAiSheetTopGap,
                 homeAiSheetVisibleHeaderReserve,

@@ -1,16 +1,16 @@
 package uni.UNI110BD60
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 /**
  * Takes the drag flag along with the height and expanded state, so expanding can end a drag. It
  * also scrolls to the bottom afterwards.
  */
-internal fun gen_expandHomeAiSheet_fn(homeAiSheetExpanded: Ref<Boolean>, homeAiSheetDragging: Ref<Boolean>, homeAiSheetHeight: Ref<Number>, getHomeAiSheetExpandedHeight: KFunction<Number>, scrollHomeAiToBottom: KFunction<Unit>): () -> Unit {
+internal fun gen_expandHomeAiSheet_fn(homeAiSheetExpanded: Ref<Boolean>, homeAiSheetDragging: Ref<Boolean>, homeAiSheetHeight: Ref<Number>, getHomeAiSheetExpandedHeight: KFunction0<Number>, scrollHomeAiToBottom: KFunction0<Unit>): () -> Unit {
     return object : () -> Unit {
         override fun invoke() {
-            GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_expandHomeAiSheet_fn`(homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, getHomeAiSheetExpandedHeight, scrollHomeAiToBottom)
+            GenPagesIndexComponentsHomeAiAssistant.gen_expandHomeAiSheet_fn(homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, getHomeAiSheetExpandedHeight, scrollHomeAiToBottom)
         }
     }
 }

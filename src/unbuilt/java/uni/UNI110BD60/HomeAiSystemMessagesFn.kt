@@ -10,7 +10,7 @@ import kotlin.reflect.KFunction
 internal fun gen_buildHomeAiSystemMessages_fn(currentHomeAiTool: ComputedRef<HomeAiToolItem>, buildHomeAiDatePrefix: KFunction<String>): (String) -> UTSArray<HomeAiApiMessage> {
     return object : (String) -> UTSArray<HomeAiApiMessage> {
         override fun invoke(text: String): UTSArray<HomeAiApiMessage> {
-            return GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_buildHomeAiSystemMessages_fn`(currentHomeAiTool, buildHomeAiDatePrefix, text)
+            return GenPagesIndexComponentsHomeAiAssistant.buildHomeAiSystemMessages(currentHomeAiTool, buildHomeAiDatePrefix, text)
         }
     }
 }

@@ -1,7 +1,7 @@
 package uni.UNI110BD60
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 /**
  * Function object that forwards the captured sheet refs to the assistant component's history
@@ -12,10 +12,10 @@ internal class OpenHomeAiHistoryAction(
 	private val homeAiSheetDragging: Ref<Boolean>,
 	private val homeAiSheetHeight: Ref<Number>,
 	private val homeAiSheetCollapsedHeight: Number,
-	private val closeHomeAiPromptPanel: KFunction<Unit>
+	private val closeHomeAiPromptPanel: KFunction0<Unit>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_openHomeAiHistory_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.gen_openHomeAiHistory_fn(
 			homeAiSheetExpanded,
 			homeAiSheetDragging,
 			homeAiSheetHeight,

@@ -8,7 +8,7 @@ import io.dcloud.uts.UTSArray
  */
 internal object ParseHomeAiSuggestionItemsAction : (UTSArray<Any>) -> UTSArray<HomeAiSuggestionItem> {
 	override fun invoke(array: UTSArray<Any>): UTSArray<HomeAiSuggestionItem> {
-		return GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_parseHomeAiSuggestionItems_fn`(
+		return GenPagesIndexComponentsHomeAiAssistant.parseHomeAiSuggestionItems(
 			array
 		)
 	}

@@ -15,7 +15,7 @@ internal class PauseHomeAiOutputAction(
 	private val homeAiMessages: Ref<UTSArray<HomeAiMessage>>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_pauseHomeAiOutput_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.pauseHomeAiOutput(
 			homeAiStreaming,
 			homeAiSending,
 			scrollHomeAiToBottom,

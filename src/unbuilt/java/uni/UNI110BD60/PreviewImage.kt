@@ -7,6 +7,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class PreviewImage(private val canvasRef: Ref<GenUniModulesCoolCanvasComponentsClCanvasClCanvas>) : () -> Unit {
     override fun invoke() {
-        return gen_previewImage_fn(canvasRef);
+        canvasRef.value.previewImage();
     }
 }

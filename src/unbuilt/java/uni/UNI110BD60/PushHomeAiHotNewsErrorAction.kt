@@ -3,7 +3,6 @@ package uni.UNI110BD60
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.reflect.KFunction
 
 /**
  * The id counter is a shared ObjectRef, so ids handed out here follow on from those assigned by
@@ -15,10 +14,10 @@ internal class PushHomeAiHotNewsErrorAction(
 	private val currentHomeAiTool: ComputedRef<HomeAiToolItem>,
 	private val homeAiConversationId: Ref<String>,
 	private val homeAiSending: Ref<Boolean>,
-	private val scrollHomeAiToBottom: KFunction<Unit>
+	private val scrollHomeAiToBottom: () -> Unit
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_pushHomeAiHotNewsError_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.pushHomeAiHotNewsError(
 			homeAiMessages,
 			homeAiMessageIdCounter,
 			currentHomeAiTool,

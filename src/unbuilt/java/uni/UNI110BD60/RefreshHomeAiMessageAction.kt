@@ -3,7 +3,6 @@ package uni.UNI110BD60
 import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
-import kotlin.reflect.KFunction
 
 /**
  * Holds every ref and callback the refresh handler needs, so callers only supply the request
@@ -18,18 +17,18 @@ internal class RefreshHomeAiMessageAction(
 	private val homeAiMessageIdCounter: kotlin.jvm.internal.Ref.ObjectRef<Number>,
 	private val currentHomeAiTool: ComputedRef<HomeAiToolItem>,
 	private val homeAiConversationId: Ref<String>,
-	private val scrollHomeAiToBottom: KFunction<Unit>,
-	private val buildHomeAiHistoryMessages: KFunction<UTSArray<HomeAiApiMessage>>,
-	private val buildHomeAiSystemMessages: KFunction<UTSArray<HomeAiApiMessage>>,
-	private val setHomeAiLoadingError: KFunction<Unit>,
-	private val startHomeAiTypewriter: KFunction<Unit>
+	private val scrollHomeAiToBottom: () -> Unit,
+	private val buildHomeAiHistoryMessages: (Number, String) -> UTSArray<HomeAiApiMessage>,
+	private val buildHomeAiSystemMessages: (String) -> UTSArray<HomeAiApiMessage>,
+	private val setHomeAiLoadingError: (HomeAiMessage, String) -> Unit,
+	private val startHomeAiTypewriter: (HomeAiMessage, String) -> Unit
 ) : (Number) -> Unit {
 	/**
 	 * The version is passed through unchanged next to the current homeAiRequestVersion ref,
 	 * letting the handler compare the two.
 	 */
 	override fun invoke(requestVersion: Number) {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_refreshHomeAiMessage_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.refreshHomeAiMessage(
 			homeAiStreaming,
 			ui,
 			homeAiSending,

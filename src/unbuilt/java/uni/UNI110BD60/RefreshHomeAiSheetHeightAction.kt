@@ -1,7 +1,7 @@
 package uni.UNI110BD60
 
 import io.dcloud.uniapp.vue.Ref
-import kotlin.reflect.KFunction
+import kotlin.reflect.KFunction0
 
 /**
  * Forwards the expanded flag, the height ref and the expanded-height getter to the component's
@@ -10,10 +10,10 @@ import kotlin.reflect.KFunction
 internal class RefreshHomeAiSheetHeightAction(
 	private val homeAiSheetExpanded: Ref<Boolean>,
 	private val homeAiSheetHeight: Ref<Number>,
-	private val getHomeAiSheetExpandedHeight: KFunction<Number>
+	private val getHomeAiSheetExpandedHeight: KFunction0<Number>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_refreshHomeAiSheetHeight_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.gen_refreshHomeAiSheetHeight_fn(
 			homeAiSheetExpanded,
 			homeAiSheetHeight,
 			getHomeAiSheetExpandedHeight

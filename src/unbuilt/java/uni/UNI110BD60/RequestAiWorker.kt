@@ -309,9 +309,9 @@ open class RequestAiWorker {
 
     open fun token2el(token: MarkdownToken): MarkdownElItem {
         return MarkdownElItem(
-            id = token.uniqueId!!,
+            uniqueId = token.uniqueId!!,
             type = token.type!!,
-            children = markdownTool.markTreeToList(token)
+            datasList = markdownTool.markTreeToList(token)
 		)
     }
 

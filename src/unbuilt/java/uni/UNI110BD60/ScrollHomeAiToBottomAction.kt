@@ -9,7 +9,7 @@ internal class ScrollHomeAiToBottomAction(
 	private val homeAiScrollToView: Ref<String>
 ) : () -> Unit {
 	override fun invoke() {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_scrollHomeAiToBottom_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.gen_scrollHomeAiToBottom_fn(
 			homeAiScrollToView
 		)
 	}

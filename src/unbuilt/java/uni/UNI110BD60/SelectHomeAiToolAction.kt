@@ -13,7 +13,7 @@ internal class SelectHomeAiToolAction(
 	private val homeAiConversationId: Ref<String>
 ) : (Number) -> Unit {
 	override fun invoke(index: Number) {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_selectHomeAiTool_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.gen_selectHomeAiTool_fn(
 			homeAiToolList,
 			homeAiSelectedToolIndex,
 			homeAiConversationId,

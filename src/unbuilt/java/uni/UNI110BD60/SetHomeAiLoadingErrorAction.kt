@@ -13,7 +13,7 @@ internal class SetHomeAiLoadingErrorAction(
 	private val scrollHomeAiToBottom: KFunction<Unit>
 ) : (HomeAiMessage, String) -> Unit {
 	override fun invoke(message: HomeAiMessage, errorText: String) {
-		GenPagesIndexComponentsHomeAiAssistant.`setup$lambda$63$gen_setHomeAiLoadingError_fn`(
+		GenPagesIndexComponentsHomeAiAssistant.setHomeAiLoadingError(
 			homeAiSending,
 			homeAiStreaming,
 			scrollHomeAiToBottom,

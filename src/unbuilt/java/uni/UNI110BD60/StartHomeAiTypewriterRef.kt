@@ -13,6 +13,6 @@ internal class StartHomeAiTypewriterRef (private val keepHomeAiKeyboardClosedFor
     override fun invoke(message: HomeAiMessage, content: String) {
         // Returns only what the forwarded function returns; this class adds no checks of its own
         // on message or content.
-        return GenPagesIndexComponentsHomeAiAssistant.genStartHomeAiTypewriterFn(keepHomeAiKeyboardClosedForStreaming, homeAiStreaming, scrollHomeAiToBottom, homeAiMessages, message, content);
+        return GenPagesIndexComponentsHomeAiAssistant.startHomeAiTypewriter(keepHomeAiKeyboardClosedForStreaming, homeAiStreaming, scrollHomeAiToBottom, homeAiMessages, message, content);
     }
 }

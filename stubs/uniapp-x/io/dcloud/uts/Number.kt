@@ -113,7 +113,7 @@ fun Any?.toString(radix: Number): String = when (this) {
 @JvmName("toStringVR")
 fun toString(value: Any?, radix: Number): String = value.toString(radix)
 
-fun Number?.toString_number_nullable(radix: Number): String = if (this == null) "null" else radixStr(this, radix.toInt())
+fun Any?.toString_number_nullable(radix: Number): String = this.toString(radix)
 
 fun Number.toFixed(digits: Number): String {
     val d = this.toDouble()

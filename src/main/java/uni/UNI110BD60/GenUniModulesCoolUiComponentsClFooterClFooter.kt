@@ -1,0 +1,62 @@
+package uni.UNI110BD60
+
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.renderSlot
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+
+open class GenUniModulesCoolUiComponentsClFooterClFooter : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins) {
+    }
+    open var pt: Any by `$props`;
+    companion object {
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenUniModulesCoolUiComponentsClFooterClFooter) -> Any? = fun(__props): Any? {
+            val __ins = getCurrentInstance()!!;
+            val _ctx = __ins.proxy as GenUniModulesCoolUiComponentsClFooterClFooter;
+            val pt = computed(fun(): PassThroughProps {
+                return parsePt<PassThroughProps>(__props.pt);
+            }
+            );
+            return fun(): Any? {
+                return _cE("view", _uM("class" to _nC(_uA(
+                    "cl-footer",
+                    pt.value.className
+                ))), _uA(
+                    _cE("view", _uM("class" to "cl-footer__content"), _uA(
+                        renderSlot(_ctx.`$slots`, "default")
+                    )),
+                    _cE("view", _uM("class" to "cl-footer__safe-area"))
+                ), 2);
+            }
+            ;
+        }
+        ;
+        var name = "cl-footer"
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(UTSArray<Any>())
+        }
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM("pt" to _uM("type" to "Object", "default" to fun(): Any {
+            return _uM<String, Any?>();
+        }
+        )))
+        var propsNeedCastKeys: UTSArray<String> = _uA(
+            "pt"
+        )
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+val GenUniModulesCoolUiComponentsClFooterClFooterClass = CreateVueComponent(GenUniModulesCoolUiComponentsClFooterClFooter::class.java)

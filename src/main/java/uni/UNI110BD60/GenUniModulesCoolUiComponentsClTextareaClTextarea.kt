@@ -1,0 +1,140 @@
+package uni.UNI110BD60
+
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.SetupContext
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.inject
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.setRefValue
+import io.dcloud.uniapp.vue.unref
+import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+
+open class GenUniModulesCoolUiComponentsClTextareaClTextarea : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins) {
+    }
+    companion object {
+        var name = "cl-textarea"
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenUniModulesCoolUiComponentsClTextareaClTextarea, __setupCtx: SetupContext) -> Any? = fun(__props: GenUniModulesCoolUiComponentsClTextareaClTextarea, __setupCtx: SetupContext): Any? {
+            val __expose = __setupCtx.expose
+            val __ins = getCurrentInstance()!!
+            val _ctx = __ins.proxy as GenUniModulesCoolUiComponentsClTextareaClTextarea
+            val form = inject("cl-form") as GenUniModulesCoolUiComponentsClFormClForm?
+            val value = ref(__props.modelValue)
+            val isFocus = ref(__props.autofocus)
+            watch(fun(): String {
+                return __props.modelValue
+            }, fun(v: String) {
+                value.value = v
+            })
+            val isDisabled = computed<Boolean>(fun(): Boolean {
+                return __props.disabled || form?.disabled == true
+            })
+            fun emit(event: String, vararg args: Any?) {
+                __ins.emit(event, *args)
+            }
+            val onInput = fun(e: UniInputEvent) {
+                val v = e.detail.value
+                value.value = v
+                emit("update:modelValue", v)
+                emit("input", v)
+            }
+            val onFocus = fun(e: Any?) {
+                isFocus.value = true
+                emit("focus", e)
+            }
+            val onBlur = fun(e: Any?) {
+                isFocus.value = false
+                emit("blur", e)
+                emit("change", value.value)
+            }
+            val onConfirm = fun(e: Any?) {
+                emit("confirm", value.value)
+                emit("change", value.value)
+            }
+            val clear = fun() {
+                value.value = ""
+                emit("update:modelValue", "")
+                emit("input", "")
+                emit("change", "")
+                emit("clear")
+            }
+            val focus = fun() {
+                isFocus.value = true
+            }
+            __expose(_uM("clear" to clear, "focus" to focus))
+            return fun(): Any? {
+                return _cE("view", _uM("class" to _nC(_uA("cl-textarea", _uM("cl-textarea--border" to __props.border, "is-disabled" to isDisabled.value, "is-focus" to isFocus.value), __props.pt.getString("className"))), "style" to _uM("height" to __props.height)), _uA(
+                    _cE("textarea", _uM("class" to "cl-textarea__inner", "value" to value.value, "placeholder" to __props.placeholder, "disabled" to isDisabled.value, "focus" to isFocus.value, "maxlength" to __props.maxlength, "confirm-type" to __props.confirmType, "show-confirm-bar" to __props.showConfirmBar, "onInput" to onInput, "onFocus" to onFocus, "onBlur" to onBlur, "onConfirm" to onConfirm)),
+                    if (__props.showWordLimit) {
+                        _cE("text", _uM("key" to 0, "class" to "cl-textarea__limit"), "" + value.value.length + "/" + __props.maxlength)
+                    } else {
+                        _cC("v-if", true)
+                    }
+                ))
+            }
+        }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "change" to null, "focus" to null, "blur" to null, "confirm" to null, "clear" to null)
+        var props = _nP(_uM("pt" to _uM("type" to "UTSJSONObject", "default" to fun(): UTSJSONObject {
+            return UTSJSONObject()
+        }), "modelValue" to _uM("type" to "String", "default" to ""), "placeholder" to _uM("type" to "String", "default" to ""), "border" to _uM("type" to "Boolean", "default" to true), "height" to _uM("default" to "120rpx"), "confirmType" to _uM("type" to "String", "default" to "done"), "showConfirmBar" to _uM("type" to "Boolean", "default" to false), "showWordLimit" to _uM("type" to "Boolean", "default" to true), "disabled" to _uM("type" to "Boolean", "default" to false), "autofocus" to _uM("type" to "Boolean", "default" to false), "maxlength" to _uM("type" to "Number", "default" to 140)))
+        var propsNeedCastKeys = _uA(
+            "pt",
+            "modelValue",
+            "placeholder",
+            "border",
+            "confirmType",
+            "showConfirmBar",
+            "showWordLimit",
+            "disabled",
+            "autofocus",
+            "maxlength"
+        )
+        var components: Map<String, CreateVueComponent> = _uM()
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(UTSArray<Any>())
+        }
+    }
+    open var pt: UTSJSONObject by `$props`
+    open var modelValue: String by `$props`
+    open var placeholder: String by `$props`
+    open var border: Boolean by `$props`
+    open var height: Any by `$props`
+    open var confirmType: String by `$props`
+    open var showConfirmBar: Boolean by `$props`
+    open var showWordLimit: Boolean by `$props`
+    open var disabled: Boolean by `$props`
+    open var autofocus: Boolean by `$props`
+    open var maxlength: Number by `$props`
+    open var clear: () -> Unit
+        get() {
+            return unref(this.`$exposed`["clear"]) as () -> Unit
+        }
+        set(value) {
+            setRefValue(this.`$exposed`, "clear", value)
+        }
+    open var focus: () -> Unit
+        get() {
+            return unref(this.`$exposed`["focus"]) as () -> Unit
+        }
+        set(value) {
+            setRefValue(this.`$exposed`, "focus", value)
+        }
+}
+val GenUniModulesCoolUiComponentsClTextareaClTextareaClass = CreateVueComponent(GenUniModulesCoolUiComponentsClTextareaClTextarea::class.java)

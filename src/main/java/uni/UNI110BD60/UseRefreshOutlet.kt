@@ -1,0 +1,5 @@
+package uni.UNI110BD60
+
+fun useRefreshOutlet(stopRefresherHandler: () -> Unit): RefreshOutlet {
+    return RefreshOutlet(stopRefresherHandler)
+}

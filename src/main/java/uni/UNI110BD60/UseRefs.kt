@@ -1,0 +1,5 @@
+package uni.UNI110BD60
+
+fun useRefs(): Refs {
+    return Refs()
+}

@@ -1,0 +1,25 @@
+package uni.UNI110BD60
+
+import backend.BackendServer
+import io.dcloud.uniapp.host.Launcher
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private lateinit var server: BackendServer
+
+    @Before fun up() { server = BackendServer.start(0); System.setProperty("uniapp.server", "http://127.0.0.1:" + server.port) }
+    @After fun down() { server.stop(); System.clearProperty("uniapp.server") }
+
+    @Test fun firstStartOpensGuideWithPrivacyPrompt() {
+        val d = Launcher.start()
+        assertEquals("pages/guide/index", d.route)
+        assertTrue(d.text(), d.text().contains("用户隐私政策"))
+    }
+}
