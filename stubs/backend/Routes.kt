@@ -237,6 +237,20 @@ object Routes {
         on("GET", "ai/image/history") { c, _ -> val me = c.auth(); paged(c, c.db.images.filter { it.int("user_id") == me }.reversed(), "list") }
         on("DELETE", "ai/image/history/:id") { c, v -> val me = c.auth(); c.db.images.removeIf { it.int("user_id") == me && it.str("id") == v["id"] } || throw HttpError(404, "记录不存在") }
 
+        // ----- QR code images (the external api.qrserver.com): a plain stand-in, not a readable QR code: a size x size PNG
+        // whose 16x16 cells are the bits of the SHA-256 of data -----
+        on("GET", "v1/create-qr-code") { c, _ ->
+            val bits = java.security.MessageDigest.getInstance("SHA-256").digest(need(c.arg("data"), "data is required").toByteArray())
+            val n = (c.arg("size")?.substringBefore('x')?.toIntOrNull() ?: 200).coerceIn(16, 1000)
+            val img = BufferedImage(n, n, BufferedImage.TYPE_INT_RGB)
+            for (x in 0 until n) for (y in 0 until n) {
+                val k = y * 16 / n * 16 + x * 16 / n
+                img.setRGB(x, y, if ((bits[k / 8].toInt() shr (k % 8)) and 1 == 1) 0 else 0xFFFFFF)
+            }
+            val out = ByteArrayOutputStream(); ImageIO.write(img, "png", out)
+            Reply(200, "image/png", out.toByteArray())
+        }
+
         // ----- upload, cloud objects -----
         on("POST", "upload") { c, _ ->
             c.auth()
@@ -320,7 +334,7 @@ object Routes {
         if (t.str("status") != "completed" && System.currentTimeMillis() - t.get("t0").asLong > 1500) {
             t.addProperty("status", "completed"); t.addProperty("generated_content", Ai.write(t.str("style"), t.str("input_content")))
         } else if (t.str("status") == "pending") t.addProperty("status", "processing")
-        return t.deepCopy().apply { remove("t0") }
+        return t.deepCopy().apply { remove("t0"); add("style", obj("id" to t.int("style_id"), "name" to t.str("style"))) }
     }
 }
 
@@ -349,6 +363,13 @@ object Ai {
         return obj("conversation_id" to cid, "choices" to listOf(obj("index" to 0, "message" to obj("role" to "assistant", "content" to answer(q)))))
     }
 
+    /** Code fences in the question come back as the answer's code blocks. */
+    private fun codeAnswer(q: String): String? {
+        val blocks = Regex("```([\\w+#-]*)\\n([\\s\\S]*?)```").findAll(q).toList()
+        if (blocks.isEmpty()) return null
+        return "您发来的代码共 ${blocks.size} 段：\n\n" + blocks.joinToString("\n\n") { "```" + it.groupValues[1] + "\n" + it.groupValues[2].trimEnd('\n') + "\n```" } + "\n"
+    }
+
     fun completions(c: Call): Reply {
         if (c.me == null) return BackendServer.json(401, obj("error" to obj("code" to "unauthorized", "message" to "请先登录后使用AI功能")))
         val msgs = c.body.getAsJsonArray("messages")
@@ -356,10 +377,13 @@ object Ai {
         if (q.contains("敏感词")) return BackendServer.json(200, obj("error" to obj("code" to "data_inspection_failed", "message" to "data inspection failed")))
         val text = if (q.contains("概括这段对话的主题")) {
             lastUser(JsonArray().apply { msgs?.filter { it.asJsonObject.str("role") == "user" }?.dropLast(1)?.forEach(::add) }).take(10).ifEmpty { "新对话" }
-        } else answer(q)
+        } else codeAnswer(q) ?: answer(q)
         val model = c.arg("model") ?: "stand-in"
-        if (c.body.get("stream")?.asBoolean != true)
-            return BackendServer.json(200, obj("id" to "cmpl-" + c.db.nextId(), "model" to model, "choices" to listOf(obj("index" to 0, "message" to obj("role" to "assistant", "content" to text), "finish_reason" to "stop"))))
+        if (c.body.get("stream")?.asBoolean != true) {
+            // the app reads only "data: " lines, also when it asks without stream
+            val one = BackendServer.json(200, obj("id" to "cmpl-" + c.db.nextId(), "model" to model, "choices" to listOf(obj("index" to 0, "message" to obj("role" to "assistant", "content" to text), "finish_reason" to "stop")))).bytes.toString(Charsets.UTF_8)
+            return Reply(200, "text/event-stream; charset=utf-8", "data: $one\n\ndata: [DONE]\n\n".toByteArray())
+        }
         val sb = StringBuilder()
         fun chunk(k: String, s: String) = sb.append("data: ").append(BackendServer.json(200, obj("model" to model, "choices" to listOf(obj("index" to 0, "delta" to obj(k to s))))).bytes.toString(Charsets.UTF_8)).append("\n\n")
         if (model.contains("think") || model.contains("r1")) chunk("reasoning_content", "先理解问题「" + q.take(20) + "」，再作答。")

@@ -25,5 +25,10 @@ class StartApp {
         val text = driver.text()
         println("[" + driver.route + "]\n" + text)
         assertTrue("entry page has no text", text.isNotBlank())
+        // -Dstart.tap=".btn-agree,..." taps each element (".class" or text) in turn and prints the page it leads to.
+        System.getProperty("start.tap")?.split(",")?.filter { it.isNotBlank() }?.forEach { t ->
+            driver.tap(if (t.startsWith(".")) driver.findByClass(t.substring(1)) else driver.find(t))
+            println("[" + driver.route + "]\n" + driver.text())
+        }
     }
 }

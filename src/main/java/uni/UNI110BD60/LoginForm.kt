@@ -6,18 +6,13 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Plain form state; __v_create hands out a LoginFormReactiveObject that wraps this same instance.
  */
-open class LoginForm : UTSReactiveObject {
+open class LoginForm(phone: String, smsCode: String, email: String) : UTSReactiveObject() {
     @JsonNotNull
-    open lateinit var phone: String
+    open var phone: String = phone
     @JsonNotNull
-    open lateinit var smsCode: String
+    open var smsCode: String = smsCode
     @JsonNotNull
-    open lateinit var email: String
-    constructor(phone: String, smsCode: String, email: String): super() {
-        this.phone = phone
-        this.smsCode = smsCode
-        this.email = email
-    }
+    open var email: String = email
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         // The wrapper keeps this instance as __v_raw, so writes made through it land on this
         // object.

@@ -34,7 +34,7 @@ open class Storage {
         return res;
     }
 
-    open fun set(key: String, `value`: Any, expires: Number) {
+    open fun set(key: String, `value`: Any?, expires: Number) {
         setStorageSync(key, `value`);
         if (expires > 0) {
             // Expiry is stored as an absolute timestamp: expires = 60 seconds at now = 1000000 ms

@@ -4,6 +4,7 @@ import backend.BackendServer
 import io.dcloud.uniapp.host.Launcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -14,12 +15,22 @@ import org.robolectric.RobolectricTestRunner
 class StartTest {
     private lateinit var server: BackendServer
 
-    @Before fun up() { server = BackendServer.start(0); System.setProperty("uniapp.server", "http://127.0.0.1:" + server.port) }
+    @Before fun up() { server = BackendServer.start(0, java.io.File("stubs/backend/seed.json")); System.setProperty("uniapp.server", "http://127.0.0.1:" + server.port) }
     @After fun down() { server.stop(); System.clearProperty("uniapp.server") }
 
     @Test fun firstStartOpensGuideWithPrivacyPrompt() {
         val d = Launcher.start()
         assertEquals("pages/guide/index", d.route)
         assertTrue(d.text(), d.text().contains("用户隐私政策"))
+    }
+
+    @Test fun acceptingPrivacyOpensHomeAndSecondStartGoesStraightThere() {
+        val d = Launcher.start()
+        d.tap(d.findByClass("btn-agree"))
+        assertEquals("pages/index/home", d.route)
+        val text = d.text()
+        assertTrue(text, text.contains("人工智能与金融科技论坛") && text.contains("zhangwei"))
+        assertFalse(text, text.contains("无图横幅"))
+        assertEquals("pages/index/home", Launcher.start().route)
     }
 }

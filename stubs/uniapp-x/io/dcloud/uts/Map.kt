@@ -5,7 +5,7 @@ open class Map<K, V> : LinkedHashMap<K, V> {
     constructor() : super()
     constructor(other: kotlin.collections.Map<K, V>) : super(other)
     @Suppress("UNCHECKED_CAST")
-    constructor(entries: UTSArray<UTSArray<Any?>>) : super() {
+    constructor(entries: UTSArray<out UTSArray<out Any?>>) : super() {
         for (e in entries) put(e.getOrNull(0) as K, e.getOrNull(1) as V)
     }
 

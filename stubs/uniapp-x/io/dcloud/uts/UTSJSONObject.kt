@@ -161,9 +161,15 @@ open class UTSJSONObject() : UTSObject() {
     companion object {
         fun assign(vararg sources: Any?): UTSJSONObject = assign<UTSJSONObject>(*sources)
 
-        @Suppress("UNCHECKED_CAST")
+        /** assign<T>: when the merged object is not a T (e.g. assign<MsgItem>(UTSJSONObject(), …)), it is converted to T. */
         @JvmName("assignT")
-        fun <T> assign(vararg sources: Any?): T {
+        inline fun <reified T> assign(vararg sources: Any?): T {
+            val target = assignTo(*sources)
+            return if (target is T) target else JSON.parse<T>(JSON.stringify(target)) as T
+        }
+
+        @Suppress("UNCHECKED_CAST")
+        fun assignTo(vararg sources: Any?): Any {
             val target: Any = sources.firstOrNull { it != null } ?: UTSJSONObject()
             for (s in sources.drop(sources.indexOf(target) + 1)) {
                 for ((k, v) in entriesOf(s)) when (target) {
@@ -171,7 +177,7 @@ open class UTSJSONObject() : UTSObject() {
                     is MutableMap<*, *> -> (target as MutableMap<String, Any?>)[k] = v
                 }
             }
-            return target as T
+            return target
         }
     }
 }

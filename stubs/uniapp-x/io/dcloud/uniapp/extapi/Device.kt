@@ -1,11 +1,16 @@
 // Stand-in for the uni-app x runtime: media, clipboard, share, window/system figures, keyboard, network type, push id,
-// web view and canvas contexts. No device UI: what would be shown is recorded in HostMedia/HostDevice.
+// web view and canvas contexts, canvas snapshots. No device UI: what would be shown is recorded in HostMedia/HostDevice.
 package io.dcloud.uniapp.extapi
 
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import io.dcloud.uniapp.UniError
+import io.dcloud.uniapp.runtime.TakeSnapshotOptions
+import io.dcloud.uniapp.runtime.TakeSnapshotSuccess
+import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uts.HostLoop
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
@@ -71,12 +76,38 @@ private fun isHttp(s: String) = s.startsWith("http://", true) || s.startsWith("h
 /** Local path (remote images are downloaded to the cache dir) and size of an image; off the main thread only. */
 internal fun loadImage(src: String): Triple<String, Int, Int> {
     val path = if (isHttp(src)) downloadTo(src).also { if (it.first !in 200..299) throw java.io.IOException("HTTP ${it.first}") }.second.absolutePath
-        else localPath(src)
+        else bundled(src) ?: localPath(src)
     if (!File(path).isFile) throw java.io.IOException("file not found: $path")
     val o = BitmapFactory.Options().apply { inJustDecodeBounds = true }
     BitmapFactory.decodeFile(path, o)
     if (o.outWidth <= 0 || o.outHeight <= 0) throw java.io.IOException("not an image: $path")
     return Triple(path, o.outWidth, o.outHeight)
+}
+
+/** The app's bundled files ("/static/...") are not in this repository: an image there is a plain 64x64 PNG, made once in the cache dir. */
+private fun bundled(src: String): String? {
+    if (!src.startsWith("/static/")) return null
+    val f = File(UTSAndroid.getAppContext()!!.cacheDir, "bundled" + src.substringBefore('?'))
+    if (!f.isFile) { f.parentFile!!.mkdirs(); f.outputStream().use { png(64, 64, it) } }
+    return f.absolutePath
+}
+
+private fun png(w: Int, h: Int, out: java.io.OutputStream) {
+    val b = Bitmap.createBitmap(w.coerceAtLeast(1), h.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    b.eraseColor(android.graphics.Color.WHITE)
+    b.compress(Bitmap.CompressFormat.PNG, 100, out)
+}
+
+/** takeSnapshot of a canvas element: a PNG at the size its 2d context's canvas was given (the drawing calls stay recorded in context2d.calls, not painted). */
+internal fun snapshot(el: UniElement, options: TakeSnapshotOptions) = HostLoop.post {
+    val id = ((el as? io.dcloud.uniapp.vue.VNode)?.prop("id") ?: el.id).toString()
+    val canvas = HostDevice.canvases[id]?.context2d?.canvas
+    if (canvas == null) options.fail?.invoke(UniError(1001, "takeSnapshot:fail no canvas context for \"$id\""))
+    else {
+        val f = File.createTempFile("snapshot", ".png", UTSAndroid.getAppContext()!!.cacheDir)
+        f.outputStream().use { png(canvas.width.toInt(), canvas.height.toInt(), it) }
+        options.success?.invoke(TakeSnapshotSuccess(f.absolutePath))
+    }
 }
 
 fun chooseImage(options: ChooseImageOptions) = HostLoop.post {

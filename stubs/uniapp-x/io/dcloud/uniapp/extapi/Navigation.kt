@@ -3,6 +3,7 @@
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.NavError
+import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
@@ -11,6 +12,8 @@ import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToFail
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.NodeInfo
+import io.dcloud.uniapp.framework.extapi.PageScrollToFail
+import io.dcloud.uniapp.framework.extapi.PageScrollToOptions
 import io.dcloud.uniapp.framework.extapi.ReLaunchFail
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.RedirectToFail
@@ -22,6 +25,7 @@ import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.VNode
 import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.callHook
 import io.dcloud.uts.HostLoop
 import io.dcloud.uts.UTSArray
 
@@ -103,3 +107,25 @@ private fun measure(v: VNode): NodeInfo {
 }
 
 fun createSelectorQuery(): SelectorQuery = SelectorQuery(::findAll, ::measure)
+
+/** Scrolls the current page to scrollTop, or to the element matching selector (its offset counts the text lines above it
+ *  the way measure() does), and calls the page's onPageScroll hooks with that offset. */
+fun pageScrollTo(options: PageScrollToOptions) = HostLoop.post {
+    val page = PageStack.current
+    val target = options.selector?.let { findAll(null, it, false).firstOrNull() }
+    var top: Number? = options.scrollTop
+    if (target != null) {
+        var lines = 0; var found = false
+        fun walk(n: VNode) { if (found) return; if (n === target) { found = true; return }; if (n.ownText.isNotBlank()) lines++; n.rendered.forEach { walk(it) } }
+        page?.root?.let { walk(it) }
+        top = 24 * lines
+    }
+    if (page == null || top == null) {
+        val f = PageScrollToFail("pageScrollTo:fail " + (if (page == null) "no page" else "selector not found: " + options.selector))
+        options.fail?.invoke(f); options.complete?.invoke(f)
+    } else {
+        callHook(page.instance, "pageScroll", OnPageScrollOptions(top))
+        val r = AsyncApiSuccessResult("pageScrollTo:ok")
+        options.success?.invoke(r); options.complete?.invoke(r)
+    }
+}

@@ -7,7 +7,11 @@ import io.dcloud.uts.HostLoop
 
 open class UniElement(var tagName: String = "VIEW") {
     var id: String = ""
+    /** Writes the element as a PNG file; the stand-in supports canvas elements (see io.dcloud.uniapp.extapi.snapshot). */
+    open fun takeSnapshot(options: TakeSnapshotOptions) = io.dcloud.uniapp.extapi.snapshot(this, options)
 }
+open class TakeSnapshotSuccess(var tempFilePath: String)
+open class TakeSnapshotOptions(var success: ((TakeSnapshotSuccess) -> Unit)? = null, var fail: ((io.dcloud.uniapp.UniError) -> Unit)? = null)
 
 open class UniImageElementImpl : UniElement("IMAGE") {
     var onload: (() -> Unit)? = null

@@ -162,7 +162,7 @@ object RenderHelpers {
 
 fun _nS(style: io.dcloud.uts.Map<String, Any?>): io.dcloud.uts.Map<String, Any?> = style
 
-fun _nCS(styles: UTSArray<*>, vararg parentStyles: UTSArray<*>) = StyleHelpers.nCS(styles, *parentStyles)
+fun _nCS(styles: UTSArray<out Any>, vararg parentStyles: UTSArray<out Any>) = StyleHelpers.nCS(styles, *parentStyles)
 fun _nP(props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>) = StyleHelpers.nP(props)
 fun _pS(style: kotlin.collections.Map<String, Any?>) = StyleHelpers.pS(style)
 

@@ -90,3 +90,13 @@ open class NodesRef internal constructor(private val q: SelectorQuery, val selec
     fun boundingClientRect(callback: ((Any?) -> Unit)? = null): SelectorQuery = q.add(this, callback)
     fun fields(fields: Any?, callback: ((Any?) -> Unit)? = null): SelectorQuery = q.add(this, callback)
 }
+
+open class PageScrollToFail(errMsg: String = "") : NavigationFail(4, errMsg)
+open class PageScrollToOptions(
+    var scrollTop: Number? = null,
+    var selector: String? = null,
+    var duration: Number? = null,
+    var success: ((AsyncApiSuccessResult) -> Unit)? = null,
+    var fail: ((PageScrollToFail) -> Unit)? = null,
+    var complete: ((Any) -> Unit)? = null,
+)
