@@ -100,11 +100,7 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
                 } else {
                     UTSArray()
                 }
-                handleFeedData(object : UTSJSONObject() {
-                    var list = items
-                    var loadMapParams = loadMapParams
-                    var total = total
-                })
+                handleFeedData(RenderCircleFeedResult(items, _uO("page" to loadMapParams["page"], "size" to loadMapParams["size"], "total" to total)))
             }
             // On failure, only the skeleton and loading overlay are dismissed. The error is not
             // passed to the pager or rethrown.

@@ -326,7 +326,7 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
                     // does not stay false forever.
                     if (numberEquals(success.statusCode, 200)) {
                         try {
-                            val response = success as UTSJSONObject
+                            val response = JSON.parse<UTSJSONObject>(success.data)!!
                             val code = response["code"] as Number
                             val data = response["data"] as UTSJSONObject
                             if (numberEquals(code, 200)) {

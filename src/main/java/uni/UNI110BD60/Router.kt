@@ -104,7 +104,7 @@ open class Router {
     }
 
     open fun home() {
-        push(PushOptions(PageStack.tabBar.firstOrNull() ?: PageStack.entry))
+        push(PushOptions("/" + (PageStack.tabBar.firstOrNull() ?: PageStack.entry)))
     }
 
     open fun login() {

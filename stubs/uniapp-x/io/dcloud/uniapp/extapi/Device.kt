@@ -84,11 +84,16 @@ internal fun loadImage(src: String): Triple<String, Int, Int> {
     return Triple(path, o.outWidth, o.outHeight)
 }
 
-/** The app's bundled files ("/static/...") are not in this repository: an image there is a plain 64x64 PNG, made once in the cache dir. */
-private fun bundled(src: String): String? {
-    if (!src.startsWith("/static/")) return null
-    val f = File(UTSAndroid.getAppContext()!!.cacheDir, "bundled" + src.substringBefore('?'))
-    if (!f.isFile) { f.parentFile!!.mkdirs(); f.outputStream().use { png(64, 64, it) } }
+/** The app's bundled files ("/static/..." or page-relative "../../static/...") are read from its assets (src/main/assets),
+ *  copied once to the cache dir; one that is not there gives a path to no file, so loading it fails as a missing file. */
+internal fun bundled(src: String): String? {
+    val rel = src.substringBefore('?').replace(Regex("^(\\.{0,2}/)+"), "")
+    if (!rel.startsWith("static/")) return null
+    val ctx = UTSAndroid.getAppContext()!!
+    val f = File(ctx.cacheDir, "bundled/$rel")
+    if (!f.isFile) try {
+        ctx.assets.open(rel).use { i -> f.parentFile!!.mkdirs(); f.outputStream().use { i.copyTo(it) } }
+    } catch (e: java.io.IOException) { f.delete() }
     return f.absolutePath
 }
 

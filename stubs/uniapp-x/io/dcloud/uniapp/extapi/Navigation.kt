@@ -1,11 +1,12 @@
 // Stand-in for the uni-app x runtime: navigation APIs over the host page stack (io.dcloud.uniapp.framework.PageStack),
-// the navigation bar title, loadFontFace (no-op) and createSelectorQuery (answered from the element tree).
+// the navigation bar title, loadFontFace (succeeds when the font file exists) and createSelectorQuery (answered from the element tree).
 package io.dcloud.uniapp.extapi
 
 import io.dcloud.uniapp.framework.NavError
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.PageStack
+import io.dcloud.uniapp.framework.extapi.LoadFontFaceFail
 import io.dcloud.uniapp.framework.extapi.LoadFontFaceOptions
 import io.dcloud.uniapp.framework.extapi.NavigateBackFail
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
@@ -68,9 +69,12 @@ fun setNavigationBarTitle(options: SetNavigationBarTitleOptions) {
     HostLoop.post { options.success?.invoke(r); options.complete?.invoke(r) }
 }
 
+/** Succeeds only when the font file named in `source` (url('...'), a bundled /static path or a local file) exists. */
 fun loadFontFace(options: LoadFontFaceOptions) {
-    val r = AsyncApiSuccessResult("loadFontFace:ok")
-    HostLoop.post { options.success?.invoke(r); options.complete?.invoke(r) }
+    val src = options.source.trim().removePrefix("url(").removeSuffix(")").trim('\'', '"')
+    val r = if (java.io.File(bundled(src) ?: localPath(src)).isFile) AsyncApiSuccessResult("loadFontFace:ok") else null
+    val e = LoadFontFaceFail("loadFontFace:fail file not found: $src")
+    HostLoop.post { if (r != null) options.success?.invoke(r) else options.fail?.invoke(e); options.complete?.invoke(r ?: e) }
 }
 
 private fun matches(v: VNode, sel: String): Boolean = when {

@@ -15,6 +15,8 @@ import io.dcloud.uniapp.vue.Scheduler
 object Launcher {
     /** Set by tests to run start code directly instead of the named main class. */
     var main: (() -> Unit)? = null
+    /** The routes now defined came from a test's [main]: once that is unset, the next start runs the app's own start code again. */
+    private var testDefined = false
 
     private fun appContext(ctx: Context?): Context? = ctx ?: try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
@@ -49,7 +51,7 @@ object Launcher {
     /** Boots the app (fresh each time) and returns the driver, idle on the entry page. */
     fun start(ctx: Context? = null): Driver {
         reset()
-        if (main != null || !PageStack.isDefined()) runMain(ctx)
+        if (main != null || testDefined || !PageStack.isDefined()) { testDefined = main != null; runMain(ctx) }
         PageStack.launch()
         Driver.idle()
         return Driver
