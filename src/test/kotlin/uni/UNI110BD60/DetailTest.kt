@@ -83,6 +83,14 @@ class DetailTest {
         assertTrue(article(103).text().contains("0 赞"))
     }
 
+    @Test fun likeWithoutTokenIsRefusedAndOpensLogin() {
+        val d = article(103)
+        d.tap(d.findAll("点赞").last())
+        assertEquals("pages/user/login", d.route)
+        d.back()
+        assertTrue(article(103).text().contains("0 赞"))
+    }
+
     @Test fun dispatchDetailShowsSeededItem() {
         val text = open("/pages/articlePage/dispathDetail", "dispathId" to 203).text()
         assertTrue(text, text.contains("【重磅】某科技公司发布新一代芯片") && text.contains("新一代芯片性能提升四成") && text.contains("2025-01-13"))

@@ -61,10 +61,13 @@ class UserTest {
         assertEquals("pages/user/login", d.route)
     }
 
-    @Test fun followListLoadsFromServer() {
+    @Test fun fansAndFollowListsLoadFromServer() {
         login(1)
-        val d = open("/pages/user/followList")
-        assertEquals("pages/user/followList", d.route)
+        val d = open("/pages/user/fansList")
+        assertEquals("pages/user/fansList", d.route)
+        assertTrue(d.text(), d.text().contains("lina") && d.text().contains("wangfang"))
+        router.to("/pages/user/followList")
+        d.idle()
         assertTrue(d.text(), d.text().contains("slh_finance"))
     }
 
@@ -106,14 +109,6 @@ class UserTest {
         assertTrue(d.text(), d.text().contains("删除对话成功"))
         assertFalse(d.text(), d.text().contains("降准影响"))
         assertTrue(server.db.conversations.isEmpty())
-    }
-
-    @Test fun fansListLoadsFromServer() {
-        login(1)
-        val d = open("/pages/user/fansList")
-        assertEquals("pages/user/fansList", d.route)
-        assertTrue(d.text(), d.text().contains("李娜") || d.text().contains("lina"))
-        assertTrue(d.text(), d.text().contains("王芳") || d.text().contains("wangfang"))
     }
 
     @Test fun logoutInSettingsClearsUser() {

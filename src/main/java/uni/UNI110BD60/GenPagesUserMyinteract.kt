@@ -124,7 +124,7 @@ open class GenPagesUserMyinteract : Page {
         // the response.
         onSuccess.invoke(
           object: UTSJSONObject(){
-            var list = data
+            var list = data.map(fun(item: NewsItemType): UTSJSONObject { return JSON.parse<UTSJSONObject>(JSON.stringify(item))!! })
             var pagination = Pagination(values, resJson)
           }
         )
