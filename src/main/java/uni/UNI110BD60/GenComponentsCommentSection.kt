@@ -485,7 +485,7 @@ open class GenComponentsCommentSection : VueComponent {
             ;
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA<Any>())
+            _nCS(_uA())
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

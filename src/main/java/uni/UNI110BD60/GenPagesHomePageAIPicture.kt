@@ -253,7 +253,7 @@ open class GenPagesHomePageAIPicture : io.dcloud.uniapp.framework.Page {
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy { 
-            _nCS(_uA<Any>(), _uA(
+            _nCS(_uA(), _uA(
                 GenApp.styles
             ))
         }

@@ -218,7 +218,7 @@ open class GenPagesHomePageComponentsUserItem : VueComponent {
             ))
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
     }
 }

@@ -165,7 +165,7 @@ open class GenPagesHomePageSlhNum : io.dcloud.uniapp.framework.Page{
             }
         }
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
-            _nCS(UTSArray<Any>(), _uA(
+            _nCS(UTSArray(), _uA(
                 GenApp.styles
             ))
         }

@@ -241,7 +241,7 @@ open class GenPagesRadarRadarDetail: Page {
         }
         ;
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>(), _uA(GenApp.styles))
+            _nCS(UTSArray(), _uA(GenApp.styles))
         }
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any?>> = _uM();

@@ -82,7 +82,7 @@ open class GenPagesRadarRadarItem(__ins: ComponentInternalInstance) : VueCompone
         )
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>(), _uA(
+            _nCS(UTSArray(), _uA(
                 GenApp.styles
             ))
         }

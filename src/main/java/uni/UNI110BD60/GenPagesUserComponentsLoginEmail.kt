@@ -149,7 +149,7 @@ open class GenPagesUserComponentsLoginEmail(__ins: ComponentInternalInstance) : 
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>(), _uA(
+            _nCS(UTSArray(), _uA(
                 GenApp.styles
             ))
         }

@@ -41,7 +41,7 @@ open class GenPagesUserComponentsLoginWx(__ins: ComponentInternalInstance) : Vue
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
     }
 }

@@ -224,7 +224,7 @@ open class GenPagesUserEmail : Page {
 		var propsNeedCastKeys: UTSArray<String> = UTSArray()
 		val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
 			// No page-local rules; only the app-wide styles apply.
-			_nCS(UTSArray<Any>(), _uA(
+			_nCS(UTSArray(), _uA(
 				GenApp.styles
 			))
 		}

@@ -322,7 +322,7 @@ open class GenPagesUserLogin : Page {
         var emits = _uM<String, Any?>();
         var props = _nP(_uM<String, Map<String, Any?>>());
         var propsNeedCastKeys = _uA<String>();
-        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(UTSArray<Any>(), _uA(
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy { _nCS(UTSArray(), _uA(
             GenApp.styles
         )) }
     }

@@ -161,7 +161,7 @@ open class GenPagesUserVerify : Page {
          * inherits GenApp.styles.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>(), _uA(
+            _nCS(UTSArray(), _uA(
                 GenApp.styles
             ))
         }

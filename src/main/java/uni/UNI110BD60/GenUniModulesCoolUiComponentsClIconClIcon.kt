@@ -52,7 +52,7 @@ open class GenUniModulesCoolUiComponentsClIconClIcon : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
         var emits: Map<String, Any?> = _uM()
         var props = _nP(_uM("pt" to _uM("type" to "Object", "default" to fun(): Any {

@@ -174,7 +174,7 @@ open class GenUniModulesCoolUiComponentsClPageClPage : VueComponent {
         ;
         var name = "cl-page"
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -69,7 +69,7 @@ open class GenUniModulesCoolUiComponentsClTextClText : VueComponent {
         ;
         var name = "cl-text"
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

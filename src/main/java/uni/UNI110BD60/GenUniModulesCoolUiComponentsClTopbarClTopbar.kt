@@ -85,7 +85,7 @@ open class GenUniModulesCoolUiComponentsClTopbarClTopbar : VueComponent {
         ;
         var name = "cl-topbar"
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -177,7 +177,7 @@ open class GenUniModulesCoolUiComponentsClUploadClUpload : VueComponent {
         )
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(UTSArray<Any>())
+            _nCS(UTSArray())
         }
     }
     open var pt: UTSJSONObject by `$props`
