@@ -101,6 +101,8 @@ class Db(seedText: String?) {
     val styles = list("writing_styles")
     val hotUsers = (seed.getAsJsonArray("hot_users") ?: JsonArray()).map { it.asInt }
     val privacy = seed.get("privacy")?.asString ?: ""
+    val agreement = seed.get("agreement")?.asString ?: ""
+    val notices = list("notices")
     val posts = list("posts")
     val comments = mutableListOf<JsonObject>()
     val likes = mutableListOf<Triple<Int, String, Int>>()      // user, type, id (in order)

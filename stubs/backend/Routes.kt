@@ -48,6 +48,12 @@ object Routes {
             c.body.entrySet().filter { it.key !in setOf("id", "statistics", "is_followed") }.forEach { u.add(it.key, it.value) }
             c.db.userOut(u, c.me)
         }
+        on("DELETE", "users/:id") { c, v ->
+            if (c.auth() != v.id()) throw HttpError(403, "无权注销")
+            c.db.users.removeIf { it.int("id") == v.id() }
+            c.db.tokens.values.removeIf { it == v.id() }; c.db.refresh.values.removeIf { it == v.id() }
+            true
+        }
         on("GET", "app/user/login/captcha") { c, _ ->
             val id = "cap-" + c.db.nextId(); val code = (1000..9999).random().toString()
             c.db.captchas[id] = code
@@ -83,6 +89,8 @@ object Routes {
             paged(c, all, "list").also { if (c.arg("page") == null) it.add("list", toJson(all)) }
         }
         on("GET", "site/privacy") { c, _ -> obj("content" to c.db.privacy) }
+        on("GET", "site/agreement") { c, _ -> obj("content" to c.db.agreement) }
+        on("GET", "notices") { c, _ -> paged(c, c.db.notices.sortedByDescending { it.str("created_at") }, "items") }
         on("GET", "areas") { c, _ -> c.db.areas }
 
         // ----- articles, dispatches, rss -----
@@ -196,6 +204,8 @@ object Routes {
 
         // ----- verification, radar, feedback -----
         on("POST", "verifications") { c, _ -> need(c.arg("verification_type"), "请选择认证类型"); record(c, "verifications", c.body.apply { addProperty("user_id", c.auth()); addProperty("status", "pending") }) }
+        on("GET", "radars") { c, _ -> val me = c.auth(); paged(c, c.db.records["radars"].orEmpty().filter { it.int("user_id") == me }.reversed(), "items") }
+        on("DELETE", "radars/:id") { c, v -> val me = c.auth(); c.db.records["radars"]?.removeIf { it.int("user_id") == me && it.int("id") == v.id() } == true || throw HttpError(404, "关键字不存在") }
         on("POST", "radars") { c, _ -> need(c.arg("keyword") ?: c.arg("name"), "请输入关键字"); record(c, "radars", c.body.apply { addProperty("user_id", c.auth()) }) }
         on("POST", "feedbacks") { c, _ -> need(c.arg("content"), "请输入反馈内容"); record(c, "feedbacks", c.body.apply { addProperty("user_id", c.auth()) }) }
 
@@ -232,6 +242,7 @@ object Routes {
             c.body.getAsJsonArray("messages")?.takeIf { it.size() > 0 || old == null }?.let { conv.add("messages", it) }
             Reply(if (old == null) 201 else 200, "application/json; charset=utf-8", BackendServer.json(200, BackendServer.envelope(200, "success", conv)).bytes)
         }
+        on("GET", "ai/conversations/:cid") { c, v -> val me = c.auth(); c.db.conversations.find1 { it.int("user_id") == me && it.str("conversation_id") == v["cid"] } }
         on("DELETE", "ai/conversations/:cid") { c, v -> val me = c.auth(); c.db.conversations.removeIf { it.int("user_id") == me && it.str("conversation_id") == v["cid"] } || throw HttpError(404, "会话不存在") }
         on("POST", "ai/image/generate") { c, _ -> Ai.image(c) }
         on("GET", "ai/image/history") { c, _ -> val me = c.auth(); paged(c, c.db.images.filter { it.int("user_id") == me }.reversed(), "list") }

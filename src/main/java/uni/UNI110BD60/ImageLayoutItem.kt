@@ -16,4 +16,7 @@ open class ImageLayoutItem : UTSObject {
     open lateinit var width: String
     @JsonNotNull
     open lateinit var className: String
+    // Inclusive image-count range this layout applies to, read by ImageLayoutGetter.
+    open var min: Number = 0
+    open var max: Number = 0
 }

@@ -33,4 +33,12 @@ class StartTest {
         assertFalse(text, text.contains("无图横幅"))
         assertEquals("pages/index/home", Launcher.start().route)
     }
+
+    // Every page that pages.json lists has its page class, so the route table leaves none out.
+    @Test fun routeTableCoversEveryPagesJsonEntry() {
+        val json = pagesJson
+        val listed = json.getArray<io.dcloud.uts.UTSJSONObject>("pages")!!.size +
+            json.getArray<io.dcloud.uts.UTSJSONObject>("subPackages")!!.sumOf { (it["pages"] as io.dcloud.uts.UTSArray<*>).size }
+        assertEquals(listed, definePageRoutes(json).size)
+    }
 }
