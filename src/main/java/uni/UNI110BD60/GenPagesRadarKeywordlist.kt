@@ -60,7 +60,7 @@ open class GenPagesRadarKeywordlist : io.dcloud.uniapp.framework.Page {
             val ui = useUi()
             // 按页取当前用户的关键字，服务端列表在 items 中
             val p = usePager(fun(params: UTSJSONObject, pager: Pager): Any? {
-                return radars(_uO("page" to params["page"], "per_page" to params["size"])).then(fun(res: Any?) {
+                return radars(PagerRequest(params)).then(fun(res: Any?) {
                     val data = res as UTSJSONObject
                     pager.render(_uO("list" to data["items"], "pagination" to data["pagination"]))
                 }

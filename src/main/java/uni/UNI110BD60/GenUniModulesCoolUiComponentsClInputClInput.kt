@@ -1,6 +1,5 @@
 package uni.UNI110BD60
 
-import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.SetupContext
@@ -9,13 +8,9 @@ import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
-import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
-import io.dcloud.uniapp.vue.inject
-import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.setRefValue
 import io.dcloud.uniapp.vue.unref
-import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -33,49 +28,20 @@ open class GenUniModulesCoolUiComponentsClInputClInput : VueComponent {
             val __expose = __setupCtx.expose
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenUniModulesCoolUiComponentsClInputClInput
-            val form = inject("cl-form") as GenUniModulesCoolUiComponentsClFormClForm?
-            val value = ref(__props.modelValue)
-            val isFocus = ref(__props.autofocus)
-            watch(fun(): String {
+            val field = ClFieldState(__ins, fun(): String {
                 return __props.modelValue
-            }, fun(v: String) {
-                value.value = v
+            }, __props.autofocus, fun(): Boolean {
+                return __props.disabled
             })
-            val isDisabled = computed<Boolean>(fun(): Boolean {
-                return __props.disabled || form?.disabled == true
-            })
-            fun emit(event: String, vararg args: Any?) {
-                __ins.emit(event, *args)
-            }
-            val onInput = fun(e: UniInputEvent) {
-                val v = e.detail.value
-                value.value = v
-                emit("update:modelValue", v)
-                emit("input", v)
-            }
-            val onFocus = fun(e: Any?) {
-                isFocus.value = true
-                emit("focus", e)
-            }
-            val onBlur = fun(e: Any?) {
-                isFocus.value = false
-                emit("blur", e)
-                emit("change", value.value)
-            }
-            val onConfirm = fun(e: Any?) {
-                emit("confirm", value.value)
-                emit("change", value.value)
-            }
-            val clear = fun() {
-                value.value = ""
-                emit("update:modelValue", "")
-                emit("input", "")
-                emit("change", "")
-                emit("clear")
-            }
-            val focus = fun() {
-                isFocus.value = true
-            }
+            val value = field.value
+            val isFocus = field.isFocus
+            val isDisabled = field.isDisabled
+            val onInput = field.onInput
+            val onFocus = field.onFocus
+            val onBlur = field.onBlur
+            val onConfirm = field.onConfirm
+            val clear = field.clear
+            val focus = field.focus
             __expose(_uM("clear" to clear, "focus" to focus))
             return fun(): Any? {
                 return _cE("view", _uM("class" to _nC(_uA("cl-input", _uM("cl-input--border" to __props.border, "is-disabled" to isDisabled.value, "is-focus" to isFocus.value), __props.pt.getString("className")))), _uA(
