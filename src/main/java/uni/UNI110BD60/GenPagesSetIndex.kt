@@ -139,6 +139,15 @@ open class GenPagesSetIndex : io.dcloud.uniapp.framework.Page {
                                         "label",
                                         "onClick"
                                     )),
+                                    _cV(cl_list_item_0, _uM("label" to unref(t)("联系我们"), "arrow" to "", "hoverable" to "", "pt" to object : UTSJSONObject() {
+                                        var className = "border-bottom py-1"
+                                    }, "onClick" to fun(){
+                                        refs.open("cs")
+                                    }
+                                    ), null, 8, _uA(
+                                        "label",
+                                        "onClick"
+                                    )),
                                     _cV(cl_list_item_0, _uM("label" to unref(t)("注销账号"), "arrow" to "", "hoverable" to "", "pt" to object : UTSJSONObject() {
                                         var className = "border-bottom py-1"
                                     }, "onClick" to fun(){

@@ -28,6 +28,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
+import io.dcloud.uts.await
 import io.dcloud.uts._uM
 import io.dcloud.uts.wrapUTSPromise
 
@@ -83,11 +84,13 @@ open class GenPagesUserEmail : Page {
 			val agree = ref<Boolean>(false)
 			fun gen_toLogin_fn(param: Any): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
+					user.get().await()
+					router.home()
+					`$emit`("afterLogin", null)
+					ui.showToast(ClToastOptions(message = t("登录成功")))
 				}
 				)
 			}
-			// The success handler passed to the email form resolves at once and does nothing else,
-			// so a successful login from the form leaves this page unchanged.
 			val toLogin = ::gen_toLogin_fn
 			// Shows a hint and refuses while the agreement checkbox is not ticked
 			fun gen_isAgree_fn(): Boolean {

@@ -34,6 +34,7 @@ import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
 
 open class GenPagesUserFansList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -104,6 +105,15 @@ open class GenPagesUserFansList : Page {
                 // Only the user's id is passed on; the profile page gets it as userId.
                 router.push(PushOptions(url = "/pages/user/userinfo", params = UserRouteParams(user)))
             }
+            val onFollowItem = fun(user: UTSJSONObject){
+                val index = followers.value.findIndex(fun(item: UTSJSONObject): Boolean {
+                    return numberEquals(item["id"], user["id"])
+                }
+                )
+                if (index != -1) {
+                    followers.value[index]["is_followed"] = true
+                }
+            }
             // 下拉刷新处理
             fun gen_onPull_fn(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
@@ -145,7 +155,7 @@ open class GenPagesUserFansList : Page {
                                 }
                                 , "refresher-enabled" to true, "onPull" to onPull, "onBottom" to unref(loadMore)), _uM("item" to withScopedSlotCtx(fun(item: GenUniModulesCoolUiComponentsClListViewClListViewSlotDataItem): UTSArray<Any> {
                                     return _uA(
-                                        _cV(unref(GenPagesHomePageComponentsUserItemClass), _uM("value" to item.value, "onItemClick" to onItemClickUser, "index" to item.index), null, 8, _uA(
+                                        _cV(unref(GenPagesHomePageComponentsUserItemClass), _uM("value" to item.value, "onItemClick" to onItemClickUser, "onFollowItem" to onFollowItem, "index" to item.index), null, 8, _uA(
                                             "value",
                                             "index"
                                         ))

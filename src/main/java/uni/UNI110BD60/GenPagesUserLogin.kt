@@ -10,6 +10,8 @@ import io.dcloud.uniapp.framework.onPageScroll
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -307,6 +309,15 @@ open class GenPagesUserLogin : Page {
                                         "disabled"
                                     ))
                                 ))
+                            )),
+                            _cE("view", _uM("class" to "flex flex-row justify-center items-center"), _uA(
+                                _cE(Fragment, null, RenderHelpers.renderList(thirdPartys, fun(item, __key, __index, _cached): Any {
+                                    return _cE("view", _uM("key" to item.name, "class" to "mx-4", "onClick" to fun(){
+                                        onThirdLogin(item.name)
+                                    }), _uA(
+                                        _cV(_component_cl_icon, _uM("name" to item.icon, "size" to item.size, "color" to "#222222"), null, 8, _uA("name", "size"))
+                                    ), 8, _uA("onClick"))
+                                }), 128)
                             ))
                         ))
                     );

@@ -116,7 +116,7 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                 // 认证描述不能为空
                 _uA(
                     "description",
-                    _uA(ClFormRule(required = true, message = t("用户名不能为空")))
+                    _uA(ClFormRule(required = true, message = t("认证描述不能为空")))
                 )
             ))
             val formLoading = ref(false)
@@ -138,7 +138,7 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                             // 跳转到审核结果页面
                             router.push(PushOptions(url = "/pages/user/authResult", query = object : UTSJSONObject() {
                                 var type = "organization"
-                            }))
+                            }, params = OrganizeAuthSubmitTitle()))
                             // The loading flag is reset in both outcomes. Otherwise the form would
                             // stay disabled after a response.
                             formLoading.value = false
@@ -221,18 +221,15 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                         // On close, every option's ischecked is cleared so the popup opens with
                         // nothing ticked next time. Values already copied into
                         // form.value.organization_areas by selectArea are not touched here.
-                        originalDomains.value = originalDomains.value!!.map(fun(item: ExpertiseAreaGroup): UTSJSONObject {
-                            // Each group becomes a new object built from the old one, with items
-                            // swapped for the cleared list. The result is then cast back to the
-                            // group array type.
-                            return UTSJSONObject.assign(UTSJSONObject(), item, object : UTSJSONObject() {
-                                var items = item.items.map(fun(option: ExpertiseAreaOption): ExpertiseAreaOption {
+                        originalDomains.value = originalDomains.value!!.map(fun(item: ExpertiseAreaGroup): ExpertiseAreaGroup {
+                            // Each group becomes a new group built from the old one, with items
+                            // swapped for the cleared list.
+                            return ExpertiseAreaGroup(category = item.category, isOpen = item.isOpen, items = item.items.map(fun(option: ExpertiseAreaOption): ExpertiseAreaOption {
                                     option.ischecked = false
                                     return option
-                                })
-                            })
+                                }))
                         }
-                        ) as UTSArray<ExpertiseAreaGroup>
+                        )
                     }
                 } else {
                     // On open, the area list is fetched again and replaces the current groups. Any

@@ -134,7 +134,7 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                     _uA(
                         ClFormRule(
                             required = true,
-                            message = t("组织联系人不能为空"), 
+                            message = t("真实姓名不能为空"), 
                         )
                     )
                 ),
@@ -152,7 +152,7 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                     _uA(
                         ClFormRule(
                             required = true,
-                            message = t("用户名不能为空")
+                            message = t("认证描述不能为空")
                         )
                     )
                 )
@@ -351,25 +351,17 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
             
             // 清除已选中状态
             val resetAllChecked = fun() {
-                // Builds a reset copy of each group with isOpen false and a "children" list whose
-                // ischecked flags are false. Then it replaces areaList with that copy.
+                // Builds a reset copy of each group with isOpen false and items whose ischecked
+                // flags are false. Then it replaces areaList with that copy.
                 if (isArray(areaList.value) && areaList.value.length > 0) {
-                    val newList = areaList.value.map(fun (item): UTSJSONObject {
-                        val newObj = UTSJSONObject();
-                        return UTSJSONObject.assign<UTSJSONObject>(newObj, item, object : UTSJSONObject() {
-                            var isOpen = false
-                            var children = item.items.map(fun (child): UTSJSONObject {
-                                val newChild = UTSJSONObject();
-                                return UTSJSONObject.assign<UTSJSONObject>(newChild, child, _uM(
-                                    "ischecked" to false
-                                )
-                                );
+                    val newList = areaList.value.map(fun (item): ExpertiseAreaGroup {
+                        return ExpertiseAreaGroup(category = item.category, isOpen = false, items = item.items.map(fun (child): ExpertiseAreaOption {
+                                return ExpertiseAreaOption(label = child.label, value = child.value, ischecked = false);
                             }
-                            )
-                        });
+                            ));
                     }
                     );
-                    areaList.value = newList as UTSArray<ExpertiseAreaGroup>;
+                    areaList.value = newList;
                 }
             };
             
@@ -436,7 +428,7 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                         verification(entity.value)
                         .then(fun(_){
                             ui.showToast(ClToastOptions(icon = "check-line", title = t("提交成功")));
-                            router.push(PushOptions(url = "/pages/user/authResult", params = object : UTSJSONObject() {}));
+                            router.push(PushOptions(url = "/pages/user/authResult", params = OrganizeAuthSubmitTitle()));
                             submitLoading.value = false;
                         })
                         .`catch`(fun(err){

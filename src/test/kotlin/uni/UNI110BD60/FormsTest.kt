@@ -90,6 +90,64 @@ class FormsTest {
         assertEquals("示例传媒认证号", v.str("display_title"))
         assertEquals("organization_enterprise", v.str("verification_category"))
         assertEquals("pages/user/authResult", d.route)
+        assertTrue(d.text(), d.text().contains("管理员将在12小时内审核"))
+    }
+
+    @Test fun personalVerificationNamesMissingFieldThenShowsResultPage() {
+        login()
+        val d = open(Launcher.start(), "/pages/user/personalAuth")
+        d.tap("请选择认证类别")
+        d.tap("记者")
+        d.tap(d.findAll("确认选择").last())
+        d.input(d.find("例如：深蓝财经官方账号"), "财经记者")
+        d.input(d.find("请输入认证描述"), "十年财经报道经验")
+        d.tap("提交")
+        assertTrue(d.text(), d.text().contains("真实姓名不能为空"))
+        d.input(d.find("请输入真实姓名"), "张伟")
+        d.tap("提交")
+        assertEquals("individual", records("verifications").single().str("verification_type"))
+        assertEquals("pages/user/authResult", d.route)
+        assertTrue(d.text(), d.text().contains("管理员将在12小时内审核"))
+    }
+
+    @Test fun areaPopupReopenedOfflineStillShowsItsGroups() {
+        login()
+        val d = open(Launcher.start(), "/pages/user/organizeAuth")
+        d.tap(d.findByClass("area"))
+        d.tap(d.findAll("金融").last())
+        d.tap("证券")
+        d.tap("确认选择")
+        assertTrue(d.text(), d.text().lines().contains("证券"))
+        // no fresh areas arrive: the popup draws the groups it kept
+        server.stop()
+        d.tap(d.findByClass("area"))
+        assertTrue(d.text(), d.text().contains("科技") && d.text().contains("擅长领域获取失败"))
+    }
+
+    @Test fun thirdPartyRowAsksConsentThenWechatIsNotInstalledAndOthersNotOpen() {
+        val d = open(Launcher.start(), "/pages/user/login")
+        d.tap(d.findByClass("wechat-fill"))
+        assertTrue(d.text(), d.text().contains("请先阅读并同意"))
+        d.tap(d.findByClass("cl-checkbox"))
+        d.tap(d.findByClass("wechat-fill"))
+        assertTrue(d.text(), d.text().contains("未安装微信"))
+        d.tap(d.findByClass("qq-fill"))
+        assertTrue(d.text(), d.text().contains("暂未开放"))
+    }
+
+    @Test fun emailLoginLoadsUserAndGoesHomeWithoutLoginIcon() {
+        val d = Launcher.start()
+        d.tap(d.findByClass("btn-agree"))
+        assertTrue(d.byClass("icon-a-zu254").isNotEmpty())
+        open(d, "/pages/user/email")
+        d.tap(d.findByClass("cl-checkbox"))
+        d.input(d.find("请输入邮箱"), "zhangwei@example.com")
+        d.tap("获取验证码")
+        d.input(d.find("请输入验证码"), server.db.codes.getValue("zhangwei@example.com"))
+        d.tap(d.first { it.tag == "button" }!!)
+        assertEquals("pages/index/home", d.route)
+        assertEquals("张伟", user.info.value?.nickname)
+        assertTrue(d.byClass("icon-a-zu254").isEmpty())
     }
 
     @Test fun phoneLoginKeepsTokensRegistersPushAndOpensAuthPage() {

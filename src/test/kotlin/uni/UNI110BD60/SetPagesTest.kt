@@ -64,6 +64,13 @@ class SetPagesTest {
         assertEquals("未绑定", lines[lines.indexOf("邮箱") + 1])
     }
 
+    @Test fun contactUsEntryOpensPopup() {
+        login(1)
+        val d = open("/pages/set/index")
+        d.tap("联系我们")
+        assertTrue(d.text(), d.text().contains("联系电话：13800000000"))
+    }
+
     @Test fun deleteAccountConfirmedRemovesUserAndLogsOut() {
         login(2)
         val d = open("/pages/set/deleteAccount")
