@@ -78,7 +78,7 @@ object Routes {
 
         // ----- home -----
         on("GET", "home/banners") { c, _ ->
-            obj("banners" to c.db.banners, "recommended" to c.db.articles.sortedByDescending { it.int("views") }.take(5).map {
+            obj("banners" to c.db.banners, "recommended" to c.db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }.take(5).map {
                 obj("id" to it.int("id"), "title" to it.str("title"), "relative_time" to relativeTime(it.str("created_at")),
                     "source_name" to it.str("publisher_name"), "keyword" to it.str("keyword"))
             })

@@ -75,7 +75,7 @@ open class GenComponentsAppUserTopbar : VueComponent {
                 val _component_cl_text = resolveEasyComponent("cl-text", GenUniModulesCoolUiComponentsClTextClTextClass)
                 val _component_cl_topbar = resolveEasyComponent("cl-topbar", GenUniModulesCoolUiComponentsClTopbarClTopbarClass)
                 // Top bar layout depends on the title prop: "首页" shows the brand text and the
-                // hot-list button, "雷达" shows the keyword entry, and any other title is shown
+                // hot-list button, "电报" (the radar tab) shows the keyword entry, and any other title is shown
                 // centred as plain text.
                 return _cV(_component_cl_topbar, _uM("fixed" to "", "show-back" to false, "safe-area-top" to "", "pt" to object : UTSJSONObject() {
                     var className = "px-5"
@@ -128,7 +128,7 @@ open class GenComponentsAppUserTopbar : VueComponent {
                     )
                 }), "append" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
-                        if (__ctx.title == "雷达") {
+                        if (__ctx.title == "电报") {
                             _cE("view", _uM("key" to 0), _uA(
                                 _cV(_component_cl_icon, _uM("name" to "faxian", "color" to "black", "size" to 30)),
                                 _cV(_component_cl_text, _uM("color" to "black", "pt" to object : UTSJSONObject() {

@@ -110,12 +110,11 @@ open class GenPagesArticlePageDispathDetail : Page {
                     // the typed dispathData; the cast to UTSJSONObject throws if the resolved
                     // value is any other type.
                     dispathInfo.value = JSON.parse<dispathData>(json)!!
-                    // Loading is hidden only on success; on the failure path the toast is shown
-                    // but the loading indicator started in onMounted is never hidden here.
                     ui.hideLoading()
                 }).`catch`(fun(err: Any?) {
                     // Assumes every rejection is a Response with a non-null message; any other
                     // error type, or a null message, throws inside the catch handler.
+                    ui.hideLoading()
                     ui.showToast(ClToastOptions(message = (err as Response).message!!))
                 })
             }

@@ -112,6 +112,8 @@ open class GenPagesGeneratePictureDispathTitle : Page {
             val timeStr = ref("")
             val contentData = ref("")
             val renderDimensions = ref<PosterDimensions__2?>(null)
+            // pages/GeneratePicture/dispath (untitled dispatches) draws the same poster without the title line.
+            val withTitle = __ctx !is GenPagesGeneratePictureDispath
             // A handle of 0 means no timer is pending, and each callback resets its own handle to
             // 0 once it runs.
             val clearPageTimers = fun() {
@@ -177,7 +179,7 @@ open class GenPagesGeneratePictureDispathTitle : Page {
                 }
                 val contentHeight = if (contentLines > 1) (contentLines - 1) * contentLineHeight + contentFontSize else contentFontSize
                 val titleStartY = headerHeight
-                val bodyStartY = headerHeight + titleHeight + titleGap
+                val bodyStartY = if (withTitle) headerHeight + titleHeight + titleGap else headerHeight
                 val bottomLineY = bodyStartY + contentHeight + contentGap
                 val totalHeight = bottomLineY + footerHeight
                 // With a 375 px window, contentWidth is 303. A one-line title and 5 body lines
@@ -264,7 +266,7 @@ open class GenPagesGeneratePictureDispathTitle : Page {
                 context.text(TextRenderOptions(content = "示例资讯·快讯", x = PADDING + 100, y = 45, width = 200, color = "#333", fontSize = 20, fontFamily = "syst"))
                 drawDoubleLine(context, PADDING, startY, width.value - PADDING * 2)
                 context.text(TextRenderOptions(content = yearStr.value ?: "", x = PADDING, y = 115, width = 200, color = "#094fbf", fontSize = 13, fontFamily = "syst"))
-                context.text(TextRenderOptions(content = getmessage.value?.title ?: "快讯标题", x = PADDING, y = layout.titleStartY, color = "#000", fontSize = TITLE_FONT_SIZE, fontFamily = "SourceHanSerifCN-Bold", lineHeight = LINE_HEIGHT, width = titleWidth))
+                if (withTitle) context.text(TextRenderOptions(content = getmessage.value?.title ?: "快讯标题", x = PADDING, y = layout.titleStartY, color = "#000", fontSize = TITLE_FONT_SIZE, fontFamily = "SourceHanSerifCN-Bold", lineHeight = LINE_HEIGHT, width = titleWidth))
                 context.text(TextRenderOptions(content = getmessage.value?.content ?: "", x = PADDING, y = layout.bodyStartY, color = "#333", fontSize = 17, fontFamily = "SourceHanSerifCN-Bold", lineHeight = 26, width = titleWidth))
                 context.div(DivRenderOptions(x = PADDING, y = layout.bottomLineY, width = titleWidth, height = 1, backgroundColor = "#333"))
                 context.text(TextRenderOptions(content = "影响价值圈层", x = PADDING + 8, y = layout.bottomLineY + 35, width = 200, color = "#333", fontSize = 20, fontFamily = "SourceHanSerifCN-Bold"))

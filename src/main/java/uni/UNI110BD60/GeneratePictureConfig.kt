@@ -16,6 +16,7 @@ class GeneratePictureConfig : UTSJSONObject() {
     var pages = _uA<UTSJSONObject>( 
         GenerateTitleImagePage(),
         GenerateTitleContentPage(),
-        GenerateDispatchTitlePage()
+        GenerateDispatchTitlePage(),
+        GenerateDispatchPage()
     )
 }

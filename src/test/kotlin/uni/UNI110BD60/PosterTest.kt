@@ -82,6 +82,19 @@ class PosterTest {
         assertSaves(d)
     }
 
+    // J13: 分享 → 生成图片 on an untitled dispatch opens the dispath poster, drawn without a title line.
+    @Test fun untitledDispatchSharesThePlainPoster() {
+        server.db.dispatches += com.google.gson.JsonParser.parseString("""{"id":205,"title":"","content":"北向资金净流入百亿元。","status":"published","created_at":"2025-01-15 10:00:00"}""").asJsonObject
+        val d = Launcher.start()
+        router.push(PushOptions(url = "/pages/articlePage/dispathDetail", params = _uO("dispathId" to 205)))
+        d.idle()
+        d.tap("分享")
+        d.tap("生成图片")
+        assertEquals("pages/GeneratePicture/dispath", d.route)
+        assertTrue(drawn().toString(), drawn().any { it.startsWith("fillText(北向资金净流入百亿元。") })
+        assertSaves(d)
+    }
+
     @Test fun missingOrUnknownArticleShowsErrorAndDrawsNothing() {
         var d = open("articleImage/titleImage")
         assertTrue(d.text(), d.text().contains("文章参数无效"))

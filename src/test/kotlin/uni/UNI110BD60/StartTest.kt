@@ -34,6 +34,17 @@ class StartTest {
         assertEquals("pages/index/home", Launcher.start().route)
     }
 
+    // J05: the radar tab (top bar title 电报) carries the 关键字 entry to the keyword list.
+    @Test fun radarTabTopBarOpensKeywordList() {
+        val d = Launcher.start()
+        d.tap(d.findByClass("btn-agree"))
+        user.setToken(io.dcloud.uts.JSON.parse<Token>(server.db.login(server.db.users.first()).toString())!!)
+        router.to("/pages/index/flasNews")
+        d.idle()
+        d.tap("关键字")
+        assertEquals("pages/radar/keywordlist", d.route)
+    }
+
     // Every page that pages.json lists has its page class, so the route table leaves none out.
     @Test fun routeTableCoversEveryPagesJsonEntry() {
         val json = pagesJson
