@@ -221,6 +221,13 @@ object Routes {
                     obj("id" to it.int("id"), "title" to it.str("title"), "cover" to it.str("featured_image"), "source" to it.str("publisher_name"), "published_at" to it.str("created_at"))
                 })
         }
+        // the home assistant's suggested questions: today's hot news first, then the most read published articles
+        on("GET", "ai/suggestions") { c, _ ->
+            obj("items" to listOf(obj("id" to "hot_news", "text" to "看看今日热点", "action" to "fetch_hot_news", "topic" to "general")) +
+                c.db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }.take(4).map {
+                    obj("id" to "article_" + it.int("id"), "text" to "帮我解读：" + it.str("title"), "action" to "write", "topic" to "")
+                })
+        }
         on("GET", "ai/writing/styles") { c, _ -> c.db.styles }
         on("POST", "ai/writing/tasks") { c, _ ->
             val me = c.auth(); val input = need(c.arg("input_content"), "请输入写作内容")

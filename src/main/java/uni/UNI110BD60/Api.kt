@@ -80,6 +80,7 @@ fun registerPushToken(cid: String): UTSPromise<Any?> = apiPost("/push/token", _u
 // AI
 fun aichartAPI(body: Any?): UTSPromise<Any?> = apiPost("/ai/chat", body)
 fun hotNewsAPI(topic: String): UTSPromise<Any?> = apiGet("/ai/hot-news", _uO("topic" to topic))
+fun homeAiSuggestionsAPI(): UTSPromise<Any?> = apiGet("/ai/suggestions")
 @Suppress("UNCHECKED_CAST")
 fun getAiWritingStyles(): UTSPromise<UTSArray<Any?>> = apiGet("/ai/writing/styles").then(fun(res: Any?): UTSArray<Any?> = (res as UTSArray<Any?>?) ?: UTSArray())
 fun createAiWritingTask(body: Any?): UTSPromise<Any?> = apiPost("/ai/writing/tasks", body)

@@ -10,6 +10,9 @@ import io.dcloud.uniapp.runtime.UniTouch
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.Ref
@@ -25,7 +28,6 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uniapp.vue.ref
-import io.dcloud.uniapp.vue.resolveComponent
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._nS
@@ -1343,24 +1345,56 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
     }
 
         /**
-         * Setup runs once per instance. The arrays and handlers are built here, and the returned
+         * Setup runs once per instance. The state and handlers are built here, and the returned
          * function is the render function that re-runs on reactive change.
          */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesIndexComponentsHomeAiAssistant) -> Any? = fun(__props: GenPagesIndexComponentsHomeAiAssistant): Any? {
-            val _component_icon_svg_icon = resolveEasyComponent("icon-svg-icon", GenComponentsIconSvgIconClass)
-            val _component_uni_text = resolveComponent("uni-text")
-            // Each icon string must match a name the svg icon component can resolve; names are
-            // passed through unchanged.
-            val quickActionItems = ref<UTSArray<HomeAiFeatureItem>>(_uA(
-                HomeAiFeatureItem("智能出题", "openai-ai-line"),
-                HomeAiFeatureItem("拍照找题", "image-ai-line"),
-                HomeAiFeatureItem("八股诊断", "doc-ai-line"),
-                HomeAiFeatureItem("翻译", "translate-ai-line"),
-                HomeAiFeatureItem("润色", "chat-smile-ai-line"),
-                HomeAiFeatureItem("写作", "edit-ai-line"),
-                HomeAiFeatureItem("总结", "chart-ai-line")
+            val __ins = getCurrentInstance()!!
+            val ui = useUi()
+            // 面板高度：收起时只露出标题栏和输入框
+            val homeAiSheetCollapsedHeight: Number = 120
+            val homeAiTopbarContentHeight: Number = 44
+            val homeAiSheetTopGap: Number = 12
+            val homeAiSheetVisibleHeaderReserve: Number = 0
+            val homeAiPromptKeyboardFallbackHeight: Number = 300
+            val homeAiSheetExpanded = ref(false)
+            val homeAiSheetDragging = ref(false)
+            val homeAiSheetHeight = ref<Number>(homeAiSheetCollapsedHeight)
+            val homeAiSheetDragState = reactive(HomeAiSheetDragState(startY = 0, startHeight = 0, hasMoved = false))
+            // 提问面板与键盘
+            val homeAiPromptPanelVisible = ref(false)
+            val homeAiPromptInputAutofocus = ref(false)
+            val homeAiPromptInputRef = ref<GenUniModulesCoolUiComponentsClTextareaClTextarea?>(null)
+            val inputBottom = ref<Number>(0)
+            val homeAiPromptKeyboardActionVersion = ObjectRef<Number>()
+            homeAiPromptKeyboardActionVersion.element = 0
+            // 对话
+            val homeAiMessages = ref(_uA<HomeAiMessage>())
+            val homeAiInput = ref("")
+            val homeAiScrollToView = ref("")
+            val homeAiSending = ref(false)
+            val homeAiStreaming = ref(false)
+            val homeAiRequestVersion = ref<Number>(0)
+            val homeAiConversationId = ref("")
+            val homeAiMessageIdCounter = ObjectRef<Number>()
+            homeAiMessageIdCounter.element = 1
+            val homeAiToolList = ref(_uA(
+                HomeAiToolItem(name = "财经智能写作", description = "撰写财经新闻稿"),
+                HomeAiToolItem(name = "AI翻译", description = "将内容翻译为英文"),
+                HomeAiToolItem(name = "改写快讯", description = "将内容改写为财经快讯"),
+                HomeAiToolItem(name = "生成口播文案", description = "生成财经口播文案"),
+                HomeAiToolItem(name = "新闻通稿改写", description = "改写新闻通稿")
             ))
-            val hotItems = ref<UTSArray<HomeAiSuggestionItem>>(_uA(
+            val homeAiSelectedToolIndex = ref<Number>(0)
+            val currentHomeAiTool = computed(fun(): HomeAiToolItem {
+                return homeAiToolList.value[homeAiSelectedToolIndex.value]
+            })
+            val canSendHomeAiMessage = computed(fun(): Boolean {
+                return homeAiInput.value.trim() != ""
+            })
+            // 推荐问题，服务端列表加载成功后替换
+            val homeAiSuggestionList = ref(_uA(
                 HomeAiSuggestionItem("帮我解决重复表单提交"),
                 HomeAiSuggestionItem("Web端和小程序端如何做到最大化代码复用？"),
                 HomeAiSuggestionItem("怎么优化第一次向服务端发送三次同样的查询？"),
@@ -1369,91 +1403,142 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                 HomeAiSuggestionItem("Mybatis-Plus分页查询"),
                 HomeAiSuggestionItem("SpringBoot之事务处理")
             ))
-            // Starts empty; only the two click handlers below write to it.
-            val currentInputText = ref("")
-            // Clicking a hot suggestion replaces the current input with its full text rather than
-            // appending; clicking the same item twice leaves the value unchanged.
-            fun gen_onHotClick_fn(item: HomeAiSuggestionItem) {
-                currentInputText.value = item.text
+            val homeAiFeatureItems = ref(_uA(
+                HomeAiFeatureItem("AI翻译", "translate-ai-line", "/uni_modules/uni-ai-x/pages/index/index?mode=translate"),
+                HomeAiFeatureItem("改写快讯", "doc-ai-line", "/uni_modules/uni-ai-x/pages/index/index?mode=dispatch"),
+                HomeAiFeatureItem("生成口播文案", "chat-smile-ai-line", "/uni_modules/uni-ai-x/pages/index/index?mode=broadcast"),
+                HomeAiFeatureItem("新闻通稿改写", "openai-ai-line", "/uni_modules/uni-ai-x/pages/index/index?mode=press"),
+                HomeAiFeatureItem("AI 文生图", "image-ai-line", "/pages/shenlanaiPage/imageGenerate"),
+                HomeAiFeatureItem("财经智能写作", "edit-ai-line", "/pages/shenlanaiPage/aiWriting")
+            ))
+            val getHomeAiSheetExpandedHeight = uni.UNI110BD60.gen_getHomeAiSheetExpandedHeight_fn(homeAiTopbarContentHeight, homeAiSheetTopGap, homeAiSheetVisibleHeaderReserve, homeAiSheetCollapsedHeight)
+            fun genGetHomeAiSheetExpandedHeightFn(): Number {
+                return getHomeAiSheetExpandedHeight()
             }
-            val onHotClick = ::gen_onHotClick_fn
-            // Quick actions write the feature name, not the icon, into the same input ref that hot
-            // items use, so whichever was clicked last wins.
-            fun gen_onQuickClick_fn(item: HomeAiFeatureItem) {
-                currentInputText.value = item.name
+            val clampHomeAiSheetHeight = uni.UNI110BD60.gen_clampHomeAiSheetHeight_fn(::genGetHomeAiSheetExpandedHeightFn, homeAiSheetCollapsedHeight)
+            fun genClampHomeAiSheetHeightFn(height: Number): Number {
+                return clampHomeAiSheetHeight(height)
             }
-            val onQuickClick = ::gen_onQuickClick_fn
+            val hideHomeAiPromptKeyboard = uni.UNI110BD60.gen_hideHomeAiPromptKeyboard_fn(homeAiPromptKeyboardActionVersion, homeAiPromptInputAutofocus, inputBottom)
+            fun genHideHomeAiPromptKeyboardFn() {
+                hideHomeAiPromptKeyboard()
+            }
+            val keepHomeAiKeyboardClosedForStreaming = uni.UNI110BD60.gen_keepHomeAiKeyboardClosedForStreaming_fn(homeAiPromptPanelVisible, ::genHideHomeAiPromptKeyboardFn)
+            fun genKeepHomeAiKeyboardClosedForStreamingFn() {
+                keepHomeAiKeyboardClosedForStreaming()
+            }
+            val closeHomeAiPromptPanel = uni.UNI110BD60.gen_closeHomeAiPromptPanel_fn(homeAiPromptPanelVisible, ::genHideHomeAiPromptKeyboardFn)
+            fun genCloseHomeAiPromptPanelFn() {
+                closeHomeAiPromptPanel()
+            }
+            val openHomeAiPromptPanel = OpenHomeAiPromptPanelAction(homeAiStreaming, ::genKeepHomeAiKeyboardClosedForStreamingFn, homeAiPromptKeyboardActionVersion, homeAiPromptPanelVisible, homeAiPromptInputAutofocus, inputBottom, homeAiPromptKeyboardFallbackHeight, homeAiPromptInputRef)
+            fun genOpenHomeAiPromptPanelFn() {
+                openHomeAiPromptPanel()
+            }
+            val onHomeAiPromptInputFocus = OnHomeAiPromptInputFocusRef(homeAiStreaming, ::genKeepHomeAiKeyboardClosedForStreamingFn, homeAiPromptKeyboardActionVersion, homeAiPromptInputAutofocus, inputBottom, homeAiPromptKeyboardFallbackHeight)
+            fun genOnHomeAiPromptInputFocusFn() {
+                onHomeAiPromptInputFocus()
+            }
+            val onHomeAiPromptInputBlur = OnHomeAiPromptInputBlurRef(homeAiPromptInputAutofocus, ::genHideHomeAiPromptKeyboardFn)
+            fun genOnHomeAiPromptInputBlurFn() {
+                onHomeAiPromptInputBlur()
+            }
+            val onHomeAiPromptKeyboardHeightChange = OnHomeAiPromptKeyboardHeightChangeRef(homeAiStreaming, ::genKeepHomeAiKeyboardClosedForStreamingFn, inputBottom)
+            fun genOnHomeAiPromptKeyboardHeightChangeFn(event: UniInputKeyboardHeightChangeEvent) {
+                onHomeAiPromptKeyboardHeightChange(event)
+            }
+            val scrollHomeAiToBottom = ScrollHomeAiToBottomAction(homeAiScrollToView)
+            fun genScrollHomeAiToBottomFn() {
+                scrollHomeAiToBottom()
+            }
+            val expandHomeAiSheet = uni.UNI110BD60.gen_expandHomeAiSheet_fn(homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, ::genGetHomeAiSheetExpandedHeightFn, ::genScrollHomeAiToBottomFn)
+            fun genExpandHomeAiSheetFn() {
+                expandHomeAiSheet()
+            }
+            val clearHomeAiTimers = uni.UNI110BD60.gen_clearHomeAiTimers_fn(homeAiStreaming, homeAiMessages)
+            fun genClearHomeAiTimersFn() {
+                clearHomeAiTimers()
+            }
+            val onHomeAiSheetTouchStart = OnHomeAiSheetTouchStartRef(homeAiSheetDragState, homeAiSheetHeight, homeAiSheetDragging, ::genCloseHomeAiPromptPanelFn)
+            fun genOnHomeAiSheetTouchStartFn(event: UniTouchEvent) {
+                onHomeAiSheetTouchStart(event)
+            }
+            val onHomeAiSheetTouchMove = OnHomeAiSheetTouchMoveRef(homeAiSheetDragging, homeAiSheetDragState, homeAiSheetHeight, ::genClampHomeAiSheetHeightFn)
+            fun genOnHomeAiSheetTouchMoveFn(event: UniTouchEvent) {
+                onHomeAiSheetTouchMove(event)
+            }
+            val onHomeAiSheetTouchEnd = OnHomeAiSheetTouchEndRef(homeAiSheetDragging, ::genGetHomeAiSheetExpandedHeightFn, homeAiSheetCollapsedHeight, homeAiSheetDragState, homeAiSheetHeight, homeAiSheetExpanded, ::genCloseHomeAiPromptPanelFn, ::genScrollHomeAiToBottomFn)
+            fun genOnHomeAiSheetTouchEndFn() {
+                onHomeAiSheetTouchEnd()
+            }
+            val onHomeAiNewConversationTap = OnHomeAiNewConversationTapRef(homeAiRequestVersion, ::genClearHomeAiTimersFn, homeAiMessages, homeAiMessageIdCounter, homeAiInput, homeAiConversationId, homeAiSending, homeAiStreaming, homeAiScrollToView, homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, homeAiSheetCollapsedHeight, ::genOpenHomeAiPromptPanelFn)
+            fun genOnHomeAiNewConversationTapFn() {
+                onHomeAiNewConversationTap()
+            }
+            val openHomeAiHistory = OpenHomeAiHistoryAction(homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, homeAiSheetCollapsedHeight, ::genCloseHomeAiPromptPanelFn)
+            fun genOpenHomeAiHistoryFn() {
+                openHomeAiHistory()
+            }
+            val openHomeAiFeature = OpenHomeAiFeatureRef(homeAiInput, homeAiSheetExpanded, homeAiSheetDragging, homeAiSheetHeight, homeAiSheetCollapsedHeight, ::genCloseHomeAiPromptPanelFn)
+            fun genOpenHomeAiFeatureFn(item: HomeAiFeatureItem) {
+                openHomeAiFeature(item)
+            }
+            val selectHomeAiTool = SelectHomeAiToolAction(homeAiToolList, homeAiSelectedToolIndex, homeAiConversationId)
+            fun genSelectHomeAiToolFn(index: Number) {
+                selectHomeAiTool(index)
+            }
+            fun genBuildHomeAiDatePrefixFn(): String {
+                return uni.UNI110BD60.gen_buildHomeAiDatePrefix_fn()
+            }
+            val buildHomeAiHistoryMessages = gen_buildHomeAiHistoryMessages_fn(homeAiMessages)
+            fun genBuildHomeAiHistoryMessagesFn(contextLimit: Number, prompt: String): UTSArray<HomeAiApiMessage> {
+                return buildHomeAiHistoryMessages(contextLimit, prompt)
+            }
+            val buildHomeAiSystemMessages = gen_buildHomeAiSystemMessages_fn(currentHomeAiTool, ::genBuildHomeAiDatePrefixFn)
+            fun genBuildHomeAiSystemMessagesFn(prompt: String): UTSArray<HomeAiApiMessage> {
+                return buildHomeAiSystemMessages(prompt)
+            }
+            val setHomeAiLoadingError = SetHomeAiLoadingErrorAction(homeAiSending, homeAiStreaming, ::genScrollHomeAiToBottomFn)
+            fun genSetHomeAiLoadingErrorFn(message: HomeAiMessage, text: String) {
+                setHomeAiLoadingError(message, text)
+            }
+            val startHomeAiTypewriter = StartHomeAiTypewriterRef(::genKeepHomeAiKeyboardClosedForStreamingFn, homeAiStreaming, ::genScrollHomeAiToBottomFn, homeAiMessages)
+            fun genStartHomeAiTypewriterFn(message: HomeAiMessage, text: String) {
+                startHomeAiTypewriter(message, text)
+            }
+            val pauseHomeAiOutput = PauseHomeAiOutputAction(homeAiStreaming, homeAiSending, ::genScrollHomeAiToBottomFn, homeAiMessages)
+            fun genPauseHomeAiOutputFn() {
+                pauseHomeAiOutput()
+            }
+            val pushHomeAiHotNewsError = PushHomeAiHotNewsErrorAction(homeAiMessages, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, homeAiSending, ::genScrollHomeAiToBottomFn)
+            fun genPushHomeAiHotNewsErrorFn() {
+                pushHomeAiHotNewsError()
+            }
+            val fetchAndShowHomeAiHotNews = gen_fetchAndShowHomeAiHotNews_fn(homeAiSending, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, homeAiMessages, ::genScrollHomeAiToBottomFn, ::genPushHomeAiHotNewsErrorFn)
+            fun genFetchAndShowHomeAiHotNewsFn(topic: String) {
+                fetchAndShowHomeAiHotNews(topic)
+            }
+            // 推荐问题与输入框发送走同一条提交流程；出错回调与打字机回调按 requestHomeAiAnswer 的参数位置传入
+            val useHomeAiSuggestion = UseHomeAiSuggestionRef(homeAiStreaming, ::genPauseHomeAiOutputFn, homeAiSending, ui, ::genCloseHomeAiPromptPanelFn, homeAiSheetExpanded, ::genExpandHomeAiSheetFn, ::genHideHomeAiPromptKeyboardFn, homeAiMessages, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, homeAiInput, ::genScrollHomeAiToBottomFn, ::genFetchAndShowHomeAiHotNewsFn, homeAiRequestVersion, ::genBuildHomeAiHistoryMessagesFn, ::genBuildHomeAiSystemMessagesFn, ::genSetHomeAiLoadingErrorFn, ::genStartHomeAiTypewriterFn)
+            fun genUseHomeAiSuggestionFn(item: HomeAiSuggestionItem) {
+                useHomeAiSuggestion(item)
+            }
+            val copyHomeAiMessage = gen_copyHomeAiMessage_fn(homeAiMessages)
+            fun genCopyHomeAiMessageFn(id: Number) {
+                copyHomeAiMessage(id)
+            }
+            val refreshHomeAiMessage = RefreshHomeAiMessageAction(homeAiStreaming, ui, homeAiSending, homeAiMessages, homeAiRequestVersion, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, ::genScrollHomeAiToBottomFn, ::genBuildHomeAiHistoryMessagesFn, ::genBuildHomeAiSystemMessagesFn, ::genSetHomeAiLoadingErrorFn, ::genStartHomeAiTypewriterFn)
+            fun genRefreshHomeAiMessageFn(id: Number) {
+                refreshHomeAiMessage(id)
+            }
+            val loadHomeAiSuggestionList = LoadHomeAiSuggestionListRef(ParseHomeAiSuggestionItemsAction)
+            onMounted(fun() {
+                loadHomeAiSuggestionList(::homeAiSuggestionsAPI, fun(list: UTSArray<HomeAiSuggestionItem>) {
+                    homeAiSuggestionList.value = list
+                }, "加载推荐问题失败")
+            }, __ins)
             return fun(): Any? {
-                // Both hotItems lists below read the same ref, so the top hot list and the lower
-                // suggestion list always show identical entries and both feed onHotClick.
-                return _cE("view", _uM("class" to "w-full box-border px-4"), _uA(
-                    _cE("view", _uM("class" to "mb-5 rounded-9 bg-white p-5 flex flex-col items-center"), _uA(
-                        _cE("view", _uM("class" to "home-ai-assistant__hot-list"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(hotItems.value, fun(item, index, __index, _cached): Any {
-                                // The key is the list index, so reordering hotItems reuses nodes
-                                // by position rather than by item; keep the list stable or switch
-                                // to a unique key.
-                                return _cE("view", _uM("class" to "home-ai-assistant__hot-item", "key" to index, "onClick" to fun() {
-                                    onHotClick(item)
-                                }), _uA(
-                                    _cE("text", _uM("class" to "home-ai-assistant__hot-text"), _tD(item.text), 1),
-                                    _cE("view", _uM("class" to "home-ai-assistant__hot-icon"), _uA(
-                                        _cV(_component_icon_svg_icon, _uM("name" to "search-ai-line", "color" to "#0a0a0a", "size" to 22))
-                                    ))
-                                ), 8 /* PROPS */, _uA(
-                                    "onClick"
-                                ))
-                            }), 128)
-                        ))
-                    )),
-                    _cE("view", _uM("class" to "rounded-9 bg-white p-5 box-border"), _uA(
-                        _cE("view", _uM("class" to "home-ai-assistant__quick-grid"), _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(quickActionItems.value, fun(item, index, __index, _cached): Any {
-                                // The key is the index here too, so inserting a quick action
-                                // before others shifts every later key.
-                                return _cE("view", _uM("class" to "flex flex-row self-start items-center justify-center w-auto min-h--bracket-start-76rpx-bracket-end- px--bracket-start-28rpx-bracket-end- mr--bracket-start-14rpx-bracket-end- mb--bracket-start-18rpx-bracket-end- rounded--bracket-start-42rpx-bracket-end- bg--bracket-start--hash-e1e3e8-bracket-end- box-border", "key" to index, "onClick" to fun() {
-                                    onQuickClick(item)
-                                }), _uA(
-                                    _cV(_component_icon_svg_icon, _uM("name" to item.icon, "color" to "#151516", "size" to 18), null, 8 /* PROPS */, _uA(
-                                        "name"
-                                    )),
-                                    _cV(_component_uni_text, _uM("color" to "#151516", "pt" to object : UTSJSONObject() {
-                                        // The text component's class is passed through the pt
-                                        // object rather than a class attribute, so styling changes
-                                        // belong in this string.
-                                        var className: String = "text-base ml-2"
-                                    }), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return _uA(
-                                            _tD(item.name)
-                                        )
-                                    }), "_" to 2), 1024 /* DYNAMIC_SLOTS */)
-                                ), 8 /* PROPS */, _uA(
-                                    "onClick"
-                                ))
-                            }), 128)
-                        )),
-                        _cE("view", null, _uA(
-                            _cE(Fragment, null, RenderHelpers.renderList(hotItems.value, fun(item, index, __index, _cached): Any {
-                                // This list repeats the hot items with a different layout; editing
-                                // one list's markup does not change the other.
-                                return _cE("view", _uM("class" to "flex flex-row items-center mb-3", "key" to index, "onClick" to fun() {
-                                    onHotClick(item)
-                                }), _uA(
-                                    _cV(_component_icon_svg_icon, _uM("name" to "corner-down-right-fill", "color" to "#5d626b", "size" to 24)),
-                                    _cV(_component_uni_text, _uM("color" to "#111111", "pt" to object : UTSJSONObject() {
-                                        var className: String = "text-lg ml-2"
-                                    }), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                                        return _uA(
-                                            _tD(item.text)
-                                        )
-                                    }), "_" to 2), 1024 /* DYNAMIC_SLOTS */)
-                                ), 8 /* PROPS */, _uA(
-                                    "onClick"
-                                ))
-                            }), 128)
-                        ))
-                    ))
-                ))
+                return __props.setupLambda63Lambda62(homeAiSheetDragging, homeAiSheetExpanded, homeAiSheetHeight, ::genOnHomeAiSheetTouchStartFn, ::genOnHomeAiSheetTouchMoveFn, ::genOnHomeAiSheetTouchEndFn, ::genOnHomeAiNewConversationTapFn, ::genOpenHomeAiHistoryFn, homeAiMessages, homeAiSuggestionList, homeAiFeatureItems, homeAiScrollToView, ::genOpenHomeAiPromptPanelFn, homeAiPromptPanelVisible, ::genCloseHomeAiPromptPanelFn, homeAiSuggestionList, homeAiToolList, homeAiInput, homeAiPromptInputAutofocus, ::genOnHomeAiPromptInputFocusFn, ::genOnHomeAiPromptInputBlurFn, ::genOnHomeAiPromptKeyboardHeightChangeFn, canSendHomeAiMessage, homeAiStreaming, ::genUseHomeAiSuggestionFn, ::genOpenHomeAiFeatureFn, ::genCopyHomeAiMessageFn, ::genRefreshHomeAiMessageFn, homeAiSelectedToolIndex, ::genSelectHomeAiToolFn, ::genPauseHomeAiOutputFn, homeAiSending, ui, ::genExpandHomeAiSheetFn, ::genHideHomeAiPromptKeyboardFn, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, ::genScrollHomeAiToBottomFn, ::genFetchAndShowHomeAiHotNewsFn, homeAiRequestVersion, ::genBuildHomeAiHistoryMessagesFn, ::genBuildHomeAiSystemMessagesFn, ::genSetHomeAiLoadingErrorFn, ::genStartHomeAiTypewriterFn)
             }
         }
 

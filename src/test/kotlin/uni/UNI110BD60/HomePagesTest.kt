@@ -1,9 +1,13 @@
 package uni.UNI110BD60
 
 import backend.BackendServer
+import android.content.ClipboardManager
 import io.dcloud.uniapp.host.Driver
+import io.dcloud.uniapp.runtime.UniTouch
+import io.dcloud.uniapp.runtime.UniTouchEvent
 import io.dcloud.uniapp.host.Launcher
 import io.dcloud.uts.JSON
+import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import java.io.File
 import org.junit.After
@@ -13,8 +17,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-// The home sub-pages 热榜 (hotPage) and 公告 (notice) against the server stand-in.
+// The home sub-pages 热榜 (hotPage) and 公告 (notice), and the home AI assistant, against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
     private lateinit var server: BackendServer
@@ -74,5 +79,89 @@ class HomePagesTest {
         d.idle()
         assertEquals("uni_modules/uni-ai-x/pages/common/webview/webview", d.route)
         assertEquals("https://static.example/notices/300002-buyback.pdf", d.page!!.query["url"])
+    }
+
+
+    /** Home as the start opens it, with the assistant's prompt sheet open. */
+    private fun openAssistant(): Driver {
+        val d = Launcher.start()
+        d.byClass("btn-agree").firstOrNull()?.let { d.tap(it) } ?: d.idle()
+        assertEquals("pages/index/home", d.route)
+        d.tap(d.find("搜索或提问", d.findByClass("home-ai-assistant-root")))
+        return d
+    }
+
+    private fun clipboard(): String = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+
+    // J06
+    @Test fun assistantAnswersWithTheChosenTool() {
+        login(1)
+        val d = openAssistant()
+        d.tap(d.find("改写快讯", d.findByClass("home-ai-prompt")))
+        d.tap(d.findByClass("home-ai-prompt__send"))
+        assertTrue(d.text(), d.byClass("home-ai-user").isEmpty())
+        d.input(d.findByClass("home-ai-prompt"), "央行降准对股市有何影响")
+        // the user's bubble and the loading dots come before the answer
+        synchronized(server.db) {
+            d.fire(d.findByClass("home-ai-prompt__send"), "onClick", null)
+            d.idle(300)
+            assertTrue(d.text(), d.findAll("央行降准对股市有何影响", d.findByClass("home-ai-user")).isNotEmpty())
+            assertEquals(3, d.byClass("animate-pulse").size)
+        }
+        d.idle()
+        val answer = "您的问题是：「根据我所输入的内容帮我改写为财经快讯:央行降准对股市有何影响」"
+        assertTrue(d.text(), answer in d.text() && d.byClass("animate-pulse").isEmpty())
+        d.tap("复制")
+        assertTrue(clipboard().startsWith(answer))
+        assertTrue(Driver.toasts.contains("已复制"))
+        d.tap("重新生成")
+        assertEquals(d.text(), 2, d.findAll(answer).size)
+        d.tap(d.findByClass("history-line"))
+        assertEquals("pages/shenlanaiPage/aiWritingHistory", d.route)
+        d.back()
+        d.tap(d.findByClass("pencil-ai-line"))
+        assertTrue(d.text(), d.findAll(answer).isEmpty())
+        server.stop()
+        d.input(d.findByClass("home-ai-prompt"), "再问一次")
+        d.tap(d.findByClass("home-ai-prompt__send"))
+        assertTrue(d.text(), "回复失败" in d.text() && "网络服务失败，请稍后重试" in d.text())
+    }
+
+    // J07
+    @Test fun assistantShowsTodaysHotNews() {
+        val d = openAssistant()
+        d.tap("看看今日热点")
+        val bubble = d.byClass("news-bubble").single()
+        val t = d.text()
+        assertTrue(t, listOf("【重磅】央行宣布降准", "【重磅】某科技公司发布新一代芯片", "A 股三大指数集体收涨").all { it in t })
+        d.tap(d.find("【重磅】央行宣布降准", bubble))
+        assertEquals("pages/articlePage/dispathDetail", d.route)
+        d.back()
+        d.tap(d.find("A 股三大指数集体收涨", d.byClass("news-bubble").single()))
+        assertEquals("pages/articlePage/articleDetail", d.route)
+        d.back()
+        server.stop()
+        d.tap(d.find("搜索或提问", d.findByClass("home-ai-assistant-root")))
+        d.input(d.findByClass("home-ai-prompt"), "今天有什么最新新闻")
+        d.tap(d.findByClass("home-ai-prompt__send"))
+        assertTrue(d.text(), "热点数据加载失败，请稍后再试" in d.text())
+    }
+
+    // J34: a feature item of the assistant opens the AI chat page in its mode
+    @Test fun assistantFeatureOpensTheChatInItsMode() {
+        login(1)
+        val d = openAssistant()
+        d.tap(d.findByClass("home-ai-prompt__mask"))
+        val zone = d.findByClass("home-ai-assistant__drag-zone")
+        d.fire(zone, "onTouchstart", UniTouchEvent("touchstart", _uA(UniTouch(0, 600))))
+        d.fire(zone, "onTouchend", UniTouchEvent("touchend"))
+        d.idle()
+        d.tap(d.find("AI翻译", d.findByClass("home-ai-assistant-root")))
+        assertEquals("uni_modules/uni-ai-x/pages/index/index", d.route)
+        assertEquals("translate", currentAiMode.value)
+        d.input(d.findByClass("input"), "早上好")
+        d.tap(d.findByClass("send"))
+        repeat(4) { d.idle() }
+        assertTrue(d.text(), "倒序复述：好上早" in d.text())
     }
 }
