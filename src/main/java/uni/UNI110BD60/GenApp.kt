@@ -21,6 +21,8 @@ open class GenApp : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_: OnLaunchOptions) {
             console.log("App Launch")
+            // AI 对话的全局实例与主题（UniAiInstance.kt）在启动时创建：设置的监听和主题属于应用，不随对话页卸载
+            getUniAi()
             // 引导页据此等待预加载完成（preloadCompleted / preloadFailed 事件）
             setStorageSync("isPreloading", true)
             setStorageSync("preloadCompleted", false)

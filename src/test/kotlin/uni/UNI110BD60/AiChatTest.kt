@@ -1,6 +1,7 @@
 package uni.UNI110BD60
 
 import backend.BackendServer
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.host.Driver
@@ -116,5 +117,32 @@ class AiChatTest {
         assertEquals("stop", uniAi.currentChat!!.state)
         assertTrue(uniAi.lastAiMsg!!.rendered)
         assertNotNull(uniAi.lastAiMsg!!.error_msg)
+    }
+
+    @Test fun settingsChosenOnASecondVisitAreAppliedAndSaved() {
+        login()
+        val d = openChat()
+        d.back()
+        navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/index/index"))
+        d.idle()
+        d.tap(d.findByClass("btn-group"))
+        d.tap(d.findByClass("switch"))
+        d.tap(d.findByClass("value-box"))
+        d.tap("deepseek-r1")
+        assertTrue(d.byClass("uni-ai-page").single().classes.contains("ui-theme-dark"))
+        val saved = getStorageSync("uni-ai-setting") as UTSJSONObject
+        assertEquals("dark", saved.getString("theme"))
+        assertEquals("deepseek-r1", saved.getString("llm.model"))
+        uniAi.setting.theme = "light"; uniAi.llm.model = defaultLLM.model
+    }
+
+    @Test fun selectTextPageShowsTheMessageNamedInTheUrl() {
+        login()
+        val d = openChat()
+        ask(d, "第一个问题")
+        val id = uniAi.currentChat!!.msgList[0]._id
+        navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/select-text/select-text?msgId=" + id))
+        d.idle()
+        assertTrue(d.text(), d.text().contains("第一个问题"))
     }
 }

@@ -4,7 +4,7 @@
 //   defineApp(GenAppClass, listOf(PageRoute("pages/index/home", GenPagesIndexHomeClass, style = ...), ...),
 //             tabBar = listOf("pages/index/home", ...), entry = "pages/index/home")
 // Routes are page paths without a leading "/". The App component is mounted first (onLaunch, onShow), then the entry
-// page is opened. Opening a page: setup → onLoad(query) → onShow → onPageShow → render → onMounted → onReady.
+// page is opened. Opening a page: props from the query → setup → onLoad(query) → onShow → onPageShow → render → onMounted → onReady.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.vue.ComponentInternalInstance
@@ -16,6 +16,7 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue.addHook
 import io.dcloud.uniapp.vue.callHook
+import io.dcloud.uniapp.vue.camelize
 import io.dcloud.uniapp.vue.createComponent
 import io.dcloud.uniapp.vue.unmountComponent
 import io.dcloud.uniapp.vue.updateComponent
@@ -90,27 +91,27 @@ object PageStack {
 
     fun isDefined() = routes.isNotEmpty()
 
-    /** Mounts the App component (onLaunch, onShow) and opens the entry page. */
+    /** Launches the App component (onLaunch, onShow) and opens the entry page. The App is mounted once and, like the
+     *  app's top-level values, lives as long as the process: what its onLaunch creates keeps working on the next launch. */
     fun launch() {
         val a = appComponent
-        if (a != null && app == null) {
+        if (a != null && appHost?.type !== a) {
+            app?.let { callHook(it, "exit"); unmountComponent(it) }
             val host = _cV(a)
             val inst = createComponent(host, null)
             app = inst
             appHost = host
             updateComponent(inst)
-            callHook(inst, "launch", OnLaunchOptions(entry))
-            callHook(inst, "show")
         }
+        if (a != null) app?.let { callHook(it, "launch", OnLaunchOptions(entry)); callHook(it, "show") }
         reLaunch("/" + entry)
     }
 
-    /** Unmounts everything (pages and App), so a new launch starts clean. */
+    /** Unloads every page and hides the App, so a new launch starts from the entry page. */
     fun reset() {
         for (p in stack.reversed() + tabs.values.filter { t -> stack.none { it === t } }) unload(p)
         stack.clear(); tabs.clear()
-        app?.let { callHook(it, "exit"); unmountComponent(it) }
-        app = null; appHost = null
+        app?.let { callHook(it, "hide") }
     }
 
     fun resolve(url: String): Pair<String, OnLoadOptions> {
@@ -138,7 +139,8 @@ object PageStack {
     private fun open(url: String): PageEntry {
         val (path, query) = resolve(url)
         val route = routeOf(path)
-        val host = _cV(route.component)
+        // The query parameters that the page declares as props are handed to them
+        val host = _cV(route.component, query.filterKeys { camelize(it) in route.component.def.props })
         val inst = createComponent(host, app)
         val e = PageEntry(route, url, query, host)
         stack.add(e)

@@ -9,7 +9,6 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import io.dcloud.uniapp.extapi.resetUniApiState
 import io.dcloud.uniapp.framework.PageStack
-import io.dcloud.uniapp.vue.Reactivity
 import io.dcloud.uniapp.vue.Scheduler
 
 object Launcher {
@@ -39,16 +38,15 @@ object Launcher {
         else cls.getMethod("main", Array<String>::class.java).invoke(null, arrayOf<String>())
     }
 
-    /** Clears pages, App, queued updates and the uni API host state. */
+    /** Clears pages, queued updates and the uni API host state. */
     fun reset() {
         try { PageStack.reset() } catch (e: Throwable) { System.err.println("[host] reset: $e") }
         Scheduler.reset()
-        Reactivity.live.clear()
         resetUniApiState()
         Driver.toasts.clear()
     }
 
-    /** Boots the app (fresh each time) and returns the driver, idle on the entry page. */
+    /** Boots the app (pages fresh each time) and returns the driver, idle on the entry page. */
     fun start(ctx: Context? = null): Driver {
         reset()
         if (main != null || testDefined || !PageStack.isDefined()) { testDefined = main != null; runMain(ctx) }

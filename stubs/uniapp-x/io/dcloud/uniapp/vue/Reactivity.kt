@@ -250,7 +250,7 @@ internal class ReactiveArray<E>(items: Collection<E>) : UTSArray<E>(items) {
 @Suppress("UNCHECKED_CAST")
 fun <T> reactive(target: T): T = when (target) {
     is IUTSReactive<*>, is ReactiveArray<*> -> target
-    is UTSReactiveObject -> (target.__v_create(false, false, false) ?: target) as T
+    is UTSReactiveObject -> target.reactiveProxy() as T
     is UTSArray<*> -> ReactiveArray(target) as T
     else -> target
 }
@@ -341,7 +341,13 @@ abstract class UTSReactiveObject : UTSObject() {
     @Transient
     private var __v_deps: HashMap<String, Dep>? = null
 
+    @Transient
+    private var __v_proxy: UTSReactiveObject? = null
+
     internal fun deps(): HashMap<String, Dep> = __v_deps ?: HashMap<String, Dep>().also { __v_deps = it }
+
+    /** The one reactive proxy of this object, as reactive() hands it out. */
+    internal fun reactiveProxy(): UTSReactiveObject = __v_proxy ?: (__v_create(false, false, false) ?: this).also { __v_proxy = it }
 
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject?
 }
@@ -370,8 +376,11 @@ interface IUTSReactive<T> {
 
 fun <T> _tRG(raw: Any?, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T {
     if (!isReadonly) Reactivity.keyDep(raw, key)?.let { Reactivity.track(it) }
-    if (!isShallow) Reactivity.observe(value)
-    return value
+    if (isShallow) return value
+    Reactivity.observe(value)
+    // A nested reactive object is handed out as its proxy (readonly under a readonly parent), so writes through it trigger.
+    @Suppress("UNCHECKED_CAST")
+    return if (value is UTSReactiveObject && value !is IUTSReactive<*>) (if (isReadonly) value.__v_create(true, false, false) ?: value else value.reactiveProxy()) as T else value
 }
 
 @JvmName("_tRG2")
