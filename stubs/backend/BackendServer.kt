@@ -147,7 +147,7 @@ class Db(seedText: String?) {
             "images_count" to pub.count { it.str("type") == "image" }, "invite_count" to 0,
             "likes_count" to likes.count { it.first == id },
             "likes_received_count" to likes.count { l -> l.second == "post" && mine.any { it.int("id") == l.third } },
-            "posts_count" to pub.size, "views_count" to pub.sumOf { it.int("views") })
+            "posts_count" to pub.count { it.str("type") == "discussion" }, "views_count" to pub.sumOf { it.int("views") })
     }
 
     fun userOut(u: JsonObject, me: Int?): JsonObject = u.deepCopy().apply {
@@ -188,7 +188,7 @@ class Db(seedText: String?) {
         val id = p.int("id")
         val author = authorOut(p.int("author_id"), me)
         add("author", author)
-        addProperty("excerpt", p.str("content").take(80))
+        addProperty("excerpt", p.str("content").replace(Regex("<[^>]*>"), "").take(80))
         addProperty("is_liked", liked(me, "post", id)); addProperty("is_bookmarked", bookmarked(me, "post", id))
         addProperty("like_count", likeCount("post", id)); addProperty("bookmark_count", bookmarkCount("post", id))
         add("stats", obj("likes" to likeCount("post", id), "comments" to comments.count { it.str("type") == "post" && it.int("target_id") == id },

@@ -171,7 +171,7 @@ object Routes {
                 "images" to (c.body.get("images")?.takeIf { it.isJsonArray } ?: JsonArray()), "status" to (c.arg("status") ?: "published"),
                 "image_type" to (c.arg("image_type") ?: ""), "visibility" to (c.arg("visibility")?.toDoubleOrNull()?.toInt() ?: 0),
                 "author_id" to me, "created_at" to now(), "views" to 0, "is_ai_generated" to false,
-                "source_type" to (c.arg("source_type")?.let { if (it.startsWith("article")) "article" else it } ?: ""),
+                "source_type" to (c.arg("source_type")?.let { if (it == "article_share") "article" else "post" } ?: ""),
                 "source_id" to (c.arg("source_id")?.toDoubleOrNull()?.toInt() ?: 0))
             c.db.posts += p; c.db.postOut(p, me)
         }

@@ -220,26 +220,21 @@ open class GenComponentsCircleItem : VueComponent {
                 }));
             }
             ;
-            // Reposts open the original post's detail through the same article route; it does
-            // nothing without an id.
+            // Reposts open the original post's detail as a circle post; it does nothing without
+            // an id.
             val onQuoteClick = fun() {
                 val currentItem = getCurrentItem() ?: return;
                 val originalPost = currentItem.original_post;
                 if (originalPost == null || originalPost.id == null) {
                     return;
                 }
-                router.push(PushOptions("/pages/articlePage/articleDetail", params = object : UTSJSONObject() {
-                    var id = originalPost.id
-                }));
+                router.push(PushOptions("/pages/articlePage/articleDetail", params = QuotePayload(originalPost)));
             }
             ;
-            // Navigates even when author or id is null, passing a null id to the profile page.
+            // Navigates even when author or id is null, passing a null userId to the profile page.
             val toPathuser = fun() {
                 val currentItem = getCurrentItem();
-                val author = currentItem?.author;
-                router.push(PushOptions("/pages/user/userinfo", params = object : UTSJSONObject() {
-                    var id = author?.id
-                }));
+                router.push(PushOptions("/pages/user/userinfo", params = ToPathUserPayload(currentItem?.author)));
             }
             ;
             val menuActionClick = fun(action: iconType){

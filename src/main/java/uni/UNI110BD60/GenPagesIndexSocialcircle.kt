@@ -139,8 +139,7 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
                 return createCircleVirtualListItems(list.value)
             }
             )
-            // Only the first post whose author id matches is marked as followed; the loop stops
-            // there.
+            // Every post whose author id matches is marked as followed.
             val followAuthor = fun(post: UTSJSONObject){
                 val authorId = post.get("id")
                 val posts = list.value
@@ -150,7 +149,6 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
                     val author = item.get("author") as UTSJSONObject?
                     if (author != null && numberEquals(author.get("id"), authorId)) {
                         author.set("is_followed", true)
-                        break
                     }
                     i++
                 }
@@ -319,31 +317,12 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
                 val indexValue = item.get("index")
                 return if (UTSAndroid.`typeof`(indexValue) == "number") indexValue as Number else -1
             }
-            // likedPostIds holds ids whose like toggle is in progress. The id is added before the
-            // state changes and removed afterwards, so a second like on the same post during that
-            // window returns early. Ids that are missing or not a number or string are ignored.
+            // likedPostIds holds ids whose like toggle is in progress, so a second like on the
+            // same post during the request returns early. Ids that are missing or not a number or
+            // string are ignored.
             val handleLikeItem = fun(post: UTSJSONObject): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val postId = getLikeItemId(post)
-                    if (postId == null || isPostLikedById(postId)) {
-                        return@w
-                    }
-                    // The index from the item is only a hint. The list can shift after a delete or
-                    // a refresh, so the post is looked up again by id, and the like is dropped if
-                    // the post is gone.
-                    val index = findPostIndexById(postId, getLikeItemIndex(post))
-                    if (index < 0 || index >= list.value.length) {
-                        return@w
-                    }
-                    addLikedPostId(postId)
-                    val nextLiked = (list.value[index] as UTSJSONObject).get("is_liked") != true
-                    updatePostLikeState(index, nextLiked)
-                    // The animation overlay is shown only when a post becomes liked, not when it
-                    // is unliked.
-                    if (nextLiked) {
-                        setPostDeleted(postId)
-                    }
-                    removeLikedPostId(postId)
+                    uni.UNI110BD60.handleLikeItem(getLikeItemId, post, isPostLikedById, findPostIndexById, getLikeItemIndex, list, addLikedPostId, updatePostLikeState, setPostDeleted, removeLikedPostId)
                 })
             }
             // Every caller refreshes from page 1. The skeleton and loading overlay are dismissed
@@ -419,7 +398,7 @@ open class GenPagesIndexSocialcircle : io.dcloud.uniapp.framework.Page {
                 if (numberEquals(newNum, oldNum)) {
                     return
                 }
-                if (numberEquals(newNum, 0) && !isLoggedIn.value) {
+                if (numberEquals(newNum, 0) && !user.isLoggedIn()) {
                     pageNumber.value = oldNum
                     ui.showToast(ClToastOptions(null, null, null, "请先登录后查看关注内容"))
                     router.push(PushOptions("/pages/user/login"))

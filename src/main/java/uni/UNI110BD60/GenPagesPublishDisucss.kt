@@ -331,13 +331,14 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
                 visibility.value = index
                 showVisibilityPopup.value = false
             }
-            // Reposts and AI shares can always be sent. Other pages need non-blank body text. The
-            // same flag greys out the send button and gates the draft dialog.
+            // Reposts and AI shares can always be sent, the image page with photos alone. Other
+            // pages need non-blank body text. The same flag greys out the send button and gates
+            // the draft dialog.
             val canPublish = computed(fun(): Boolean {
                 if (pageTitle.value == "转发" + config__1.name) {
                     return true
                 }
-                if (pageTitle.value == "分享AI作品") {
+                if (pageTitle.value == "分享AI作品" || (pageTitle.value == "图片" && photoArr.value.length > 0)) {
                     return true
                 }
                 return isNotBlank(oldContent.value)
@@ -413,7 +414,7 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
                     postKind = "discussion"
                 } else if (pageTitle.value == "发长文") {
                     postKind = "article"
-                } else if (pageTitle.value == "分享AI作品" || pageTitle.value == "发图片") {
+                } else if (pageTitle.value == "分享AI作品" || pageTitle.value == "图片") {
                     // Type 1 is sent as "creative"; any other value is sent as "photo".
                     imageCategory = if (numberEquals(ImageTypeActive.value, 1)) "creative" else "photo"
                     postKind = "image"
@@ -428,9 +429,9 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
                 if (images.length <= 0) {
                     images = _uA()
                 }
-                // An empty body is rejected only for these three titles. The AI share page and
-                // other titles can publish without text.
-                if ((pageTitle.value == "发讨论" || pageTitle.value == "发长文" || pageTitle.value == "发图片") && !isNotBlank(oldContent.value)) {
+                // An empty body is rejected only for these two titles. The AI share and image
+                // pages and other titles can publish without text.
+                if ((pageTitle.value == "发讨论" || pageTitle.value == "发长文") && !isNotBlank(oldContent.value)) {
                     // The loading overlay from clicksend stays up on this early return. This call
                     // path does not hide it.
                     ui.showToast(ClToastOptions(message = "发布内容不能为空"))

@@ -155,6 +155,10 @@ open class GenPagesShenlanaiPageImageGenerate : Page {
                     val data = parsed?.data;
                     if (parsed != null && numberEquals(parsed.code, 200) && data != null) {
                         result.value = JSON.parse<ImageGenerationData>(JSON.stringify(data));
+                        // 本地AI图片历史（我的图库读取），最新的在前
+                        val history = JSON.parse<UTSArray<AiImageRecord>>(JSON.stringify(getStorageSync("ai_image_history"))) ?: _uA();
+                        history.unshift(JSON.parse<AiImageRecord>(JSON.stringify(data))!!);
+                        setStorageSync("ai_image_history", history);
                         ui.showToast(ClToastOptions(message = "生成成功", type = "success"));
                         setTimeout(scrollToResult, 100);
                     } else {

@@ -84,7 +84,7 @@ open class GenPagesUserMydiscuss : Page {
 				try {
 					val storageData = uni_getStorageSync("ai_image_history");
 					if (storageData != null && UTSArray.isArray(storageData)) {
-						val aiImages = storageData as UTSArray<AiImageRecord>
+						val aiImages = JSON.parse<UTSArray<AiImageRecord>>(JSON.stringify(storageData))!!
 						return aiImages.map(fun(item: AiImageRecord): UTSJSONObject {
 							return object : UTSJSONObject() {
 								var id = item.id
@@ -269,7 +269,7 @@ open class GenPagesUserMydiscuss : Page {
 					try {
 						val storageData = uni_getStorageSync("ai_image_history");
 						if (storageData != null && UTSArray.isArray(storageData)) {
-							val aiImages = storageData as UTSArray<AiImageRecord>
+							val aiImages = JSON.parse<UTSArray<AiImageRecord>>(JSON.stringify(storageData))!!
 							val filteredImages = aiImages.filter(fun(img: AiImageRecord): Boolean {
 								// This compares by inequality, while the list lookup below uses
 								// numberEquals, so an id must match in both checks for the record

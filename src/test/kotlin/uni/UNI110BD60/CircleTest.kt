@@ -2,6 +2,7 @@ package uni.UNI110BD60
 
 import backend.BackendServer
 import com.google.gson.JsonObject
+import io.dcloud.uniapp.extapi.HostMedia
 import io.dcloud.uniapp.host.Driver
 import io.dcloud.uniapp.host.Launcher
 import io.dcloud.uts.JSON
@@ -28,16 +29,18 @@ class CircleTest {
     private fun open(path: String, phone: String? = null): Driver {
         val d = Launcher.start()
         if (d.route == "pages/guide/index") d.tap(d.findByClass("btn-agree"))
-        if (phone != null) {
-            request(RequestOptions__1("/app/user/login/smsCode", "POST", _uO("phone" to phone))); d.idle()
-            request(RequestOptions__1("/app/user/login/phone", "POST", _uO("phone" to phone, "smsCode" to server.db.codes[phone])))
-                .then(fun(res: Any?) { user.setToken(JSON.parse<Token>((res as UTSJSONObject).toJSONString())!!) })
-            d.idle()
-        }
+        if (phone != null) login(d, phone)
         router.to(path)
         d.idle()
         assertEquals(path.removePrefix("/"), d.route)
         return d
+    }
+
+    private fun login(d: Driver, phone: String) {
+        request(RequestOptions__1("/app/user/login/smsCode", "POST", _uO("phone" to phone))); d.idle()
+        request(RequestOptions__1("/app/user/login/phone", "POST", _uO("phone" to phone, "smsCode" to server.db.codes[phone])))
+            .then(fun(res: Any?) { user.setToken(JSON.parse<Token>((res as UTSJSONObject).toJSONString())!!) })
+        d.idle()
     }
 
     private fun lines(d: Driver) = d.text().lines()
@@ -111,5 +114,54 @@ class CircleTest {
         d.tap("发布")
         assertEquals("pages/publish/disucss", d.route)
         assertEquals(before, server.db.posts.size)
+    }
+
+    @Test fun followingTabOpensAfterLoggingInFromItsRefusal() {
+        val d = open("/pages/index/socialcircle")
+        d.tap("关注")
+        assertEquals("pages/user/login", d.route)
+        login(d, "13800000005")
+        d.back()
+        d.tap("关注")
+        assertTrue(d.text(), d.text().contains("今天的降准消息大家怎么看？") && !d.text().contains("拍了一张陆家嘴夜景"))
+    }
+
+    @Test fun likeReachesTheServerAndStaysAfterReload() {
+        val d = open("/pages/index/socialcircle", "13800000005")
+        d.tap("点赞")
+        assertEquals(1, server.db.likeCount("post", 402))
+        d.pullDown()
+        assertEquals(1, d.findAll("点赞").size)
+    }
+
+    @Test fun authorAvatarOpensTheAuthorsProfile() {
+        val d = open("/pages/index/socialcircle", "13800000005")
+        d.tap(d.first(d.byClass("circle-item__body")[0]) { "rounded-full" in it.classes && it.prop("onClick") != null }!!)
+        assertEquals("pages/user/userinfo", d.route)
+        assertTrue(d.text(), d.text().contains("lina") && !d.text().contains("用户不存在"))
+    }
+
+    @Test fun repostQuotesItsSourceWhichOpensAsACirclePost() {
+        val d = open("/pages/index/socialcircle", "13800000005")
+        d.tap(d.findAll("转发")[1])
+        assertEquals("pages/publish/disucss", d.route)
+        d.tap("发送")
+        assertEquals("pages/index/socialcircle", d.route)
+        d.tap(d.findByClass("quote-card"))
+        assertEquals("pages/articlePage/articleDetail", d.route)
+        assertTrue(d.text(), d.text().contains("今天的降准消息大家怎么看？") && !d.text().contains("获取文章详情失败"))
+    }
+
+    @Test fun imageFormPublishesPhotosWithoutIntro() {
+        val d = open("/pages/index/socialcircle", "13800000005")
+        HostMedia.nextImages += java.io.File("src/main/assets/static/logo.png").absolutePath
+        d.tap(d.findByClass("h--bracket-start-50px-bracket-end-"))
+        d.tap(d.findAll("图片").last())
+        d.tap(d.findByClass("cl-upload-trigger"))
+        d.tap("发布")
+        assertEquals("pages/index/socialcircle", d.route)
+        val p = server.db.posts.last()
+        assertEquals("image", p.get("type").asString)
+        assertEquals(1, p.getAsJsonArray("images").size())
     }
 }

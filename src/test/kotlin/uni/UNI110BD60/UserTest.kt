@@ -120,4 +120,18 @@ class UserTest {
         assertNull(storage.get("token"))
         assertEquals("pages/user/login", d.route)
     }
+
+    @Test fun generatedImageCountsAndShowsInMyGallery() {
+        login(1)
+        val d = open("/pages/shenlanaiPage/imageGenerate")
+        d.input(d.first { it.tag == "textarea" }!!, "江边的夕阳")
+        d.tap("开始生成")
+        router.to("/pages/user/my")
+        d.idle()
+        val lines = d.text().lines()
+        assertEquals("1", lines[lines.indexOf("图库") - 1])
+        d.tap("图库")
+        assertEquals("pages/user/mydiscuss", d.route)
+        assertTrue(d.text(), d.text().contains("江边的夕阳"))
+    }
 }
