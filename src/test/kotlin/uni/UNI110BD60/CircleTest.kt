@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class CircleTest {
     private lateinit var server: BackendServer
 
-    @Before fun up() { server = BackendServer.start(0, java.io.File("stubs/backend/seed.json")); System.setProperty("uniapp.server", "http://127.0.0.1:" + server.port) }
+    @Before fun up() { server = BackendServer.start(0, java.io.File("stubs/backend/seed.json")); System.setProperty("uniapp.server", "http://127.0.0.1:" + server.port); user.clear() }
     @After fun down() { server.stop(); System.clearProperty("uniapp.server"); user.clear() }
 
     /** Starts the app, accepts the privacy prompt if shown, optionally logs in by SMS code, then opens the tab [path]. */
