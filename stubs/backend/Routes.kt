@@ -78,7 +78,7 @@ object Routes {
 
         // ----- home -----
         on("GET", "home/banners") { c, _ ->
-            obj("banners" to c.db.banners, "recommended" to c.db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }.take(5).map {
+            obj("banners" to c.db.banners, "recommended" to mostRead(c.db).take(5).map {
                 obj("id" to it.int("id"), "title" to it.str("title"), "relative_time" to relativeTime(it.str("created_at")),
                     "source_name" to it.str("publisher_name"), "keyword" to it.str("keyword"))
             })
@@ -224,7 +224,7 @@ object Routes {
         // the home assistant's suggested questions: today's hot news first, then the most read published articles
         on("GET", "ai/suggestions") { c, _ ->
             obj("items" to listOf(obj("id" to "hot_news", "text" to "看看今日热点", "action" to "fetch_hot_news", "topic" to "general")) +
-                c.db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }.take(4).map {
+                mostRead(c.db).take(4).map {
                     obj("id" to "article_" + it.int("id"), "text" to "帮我解读：" + it.str("title"), "action" to "write", "topic" to "")
                 })
         }
@@ -319,6 +319,9 @@ object Routes {
     private fun state(db: Db, name: String, k: Triple<Int, String, Int>) =
         if (name == "likes") obj("liked" to db.likes.contains(k), "like_count" to db.likeCount(k.second, k.third))
         else obj("bookmarked" to db.bookmarks.contains(k), "bookmark_count" to db.bookmarkCount(k.second, k.third))
+
+    /** Published articles (no status counts as published), most read first: home headlines and assistant suggestions. */
+    private fun mostRead(db: Db) = db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }
 
     private fun visible(c: Call, p: JsonObject) = p.str("status").ifEmpty { "published" } == "published" &&
         (p.int("visibility") == 0 || p.int("author_id") == c.me || (p.int("visibility") == 1 && c.db.followed(c.me, p.int("author_id"))))
