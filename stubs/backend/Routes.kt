@@ -212,12 +212,12 @@ object Routes {
         // ----- AI -----
         on("POST", "ai/chat") { c, _ -> Ai.chat(c) }
         on("GET", "ai/hot-news") { c, _ ->
-            obj("as_of" to now(), "topic" to (c.arg("topic") ?: "general"),
-                "dispatches" to c.db.dispatches.sortedWith(compareByDescending<JsonObject> { it.bool("is_major") }.thenByDescending { it.str("created_at") }).take(5).map {
+            obj("as_of" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(java.util.Date()), "topic" to (c.arg("topic") ?: "general"),
+                "dispatches" to c.db.dispatches.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedWith(compareByDescending<JsonObject> { it.bool("is_major") }.thenByDescending { it.str("created_at") }).take(5).map {
                     obj("id" to it.int("id"), "type" to "dispatch", "title" to it.str("title"), "is_major" to it.bool("is_major"),
                         "view_count" to it.int("view_count"), "published_at" to it.str("created_at"), "path" to "/pages/articlePage/dispathDetail?id=" + it.int("id"))
                 },
-                "articles" to c.db.articles.sortedByDescending { it.int("views") }.take(5).map {
+                "articles" to mostRead(c.db).take(5).map {
                     obj("id" to it.int("id"), "title" to it.str("title"), "cover" to it.str("featured_image"), "source" to it.str("publisher_name"), "published_at" to it.str("created_at"))
                 })
         }

@@ -1483,7 +1483,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
             fun genOpenHomeAiFeatureFn(item: HomeAiFeatureItem) {
                 openHomeAiFeature(item)
             }
-            val selectHomeAiTool = SelectHomeAiToolAction(homeAiToolList, homeAiSelectedToolIndex, homeAiConversationId)
+            val selectHomeAiTool = SelectHomeAiToolAction(homeAiToolList, homeAiSelectedToolIndex, homeAiInput)
             fun genSelectHomeAiToolFn(index: Number) {
                 selectHomeAiTool(index)
             }

@@ -4,19 +4,19 @@ import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uts.UTSArray
 
 /**
- * Captures the tool list, the selected index and the conversation id; the index argument is passed
+ * Captures the tool list, the selected index and the input text; the index argument is passed
  * through without any check here.
  */
 internal class SelectHomeAiToolAction(
 	private val homeAiToolList: Ref<UTSArray<HomeAiToolItem>>,
 	private val homeAiSelectedToolIndex: Ref<Number>,
-	private val homeAiConversationId: Ref<String>
+	private val homeAiInput: Ref<String>
 ) : (Number) -> Unit {
 	override fun invoke(index: Number) {
 		GenPagesIndexComponentsHomeAiAssistant.gen_selectHomeAiTool_fn(
 			homeAiToolList,
 			homeAiSelectedToolIndex,
-			homeAiConversationId,
+			homeAiInput,
 			index
 		)
 	}

@@ -97,7 +97,9 @@ class HomePagesTest {
     @Test fun assistantAnswersWithTheChosenTool() {
         login(1)
         val d = openAssistant()
+        d.input(d.findByClass("home-ai-prompt"), "随便问问")
         d.tap(d.find("改写快讯", d.findByClass("home-ai-prompt")))
+        assertEquals("", d.first(d.findByClass("home-ai-prompt")) { it.tag == "textarea" || it.tag == "input" }!!.prop("modelValue"))
         d.tap(d.findByClass("home-ai-prompt__send"))
         assertTrue(d.text(), d.byClass("home-ai-user").isEmpty())
         d.input(d.findByClass("home-ai-prompt"), "央行降准对股市有何影响")
@@ -129,11 +131,14 @@ class HomePagesTest {
 
     // J07
     @Test fun assistantShowsTodaysHotNews() {
+        server.db.dispatches += com.google.gson.JsonParser.parseString("""{"id":206,"title":"【重磅】待审快讯","is_major":true,"status":"draft","created_at":"2025-02-01 10:00:00"}""").asJsonObject
+        server.db.articles += com.google.gson.JsonParser.parseString("""{"id":107,"title":"待审长文","status":"draft","views":9999,"created_at":"2025-02-01 10:00:00"}""").asJsonObject
         val d = openAssistant()
         d.tap("看看今日热点")
         val bubble = d.byClass("news-bubble").single()
         val t = d.text()
         assertTrue(t, listOf("【重磅】央行宣布降准", "【重磅】某科技公司发布新一代芯片", "A 股三大指数集体收涨").all { it in t })
+        assertTrue(t, "待审快讯" !in t && "待审长文" !in t && Regex("数据截至 \\d{2}:\\d{2} ·").containsMatchIn(t))
         d.tap(d.find("【重磅】央行宣布降准", bubble))
         assertEquals("pages/articlePage/dispathDetail", d.route)
         d.back()
