@@ -95,7 +95,7 @@ object Routes {
 
         // ----- articles, dispatches, rss -----
         on("GET", "articles") { c, _ ->
-            var l = c.db.articles.filter { (c.arg("status") ?: "published").let { s -> s.isEmpty() || it.str("status").ifEmpty { "published" } == s } }
+            var l = c.db.articles.filter { (c.arg("status") ?: "published").let { s -> s.isEmpty() || it.status() == s } }
             c.arg("search")?.takeIf { it.isNotEmpty() }?.let { s -> l = l.filter { it.str("title").contains(s) || it.str("content").contains(s) } }
             l = when (c.arg("sort")) {
                 "popular" -> l.sortedByDescending { it.int("views") + 10 * c.db.likeCount("article", it.int("id")) }
@@ -111,7 +111,7 @@ object Routes {
             c.db.articleOut(a, c.me)
         }
         on("GET", "dispatches") { c, _ ->
-            var l = c.db.dispatches.filter { it.str("status").ifEmpty { "published" } == (c.arg("status") ?: "published") }
+            var l = c.db.dispatches.filter { it.status() == (c.arg("status") ?: "published") }
             c.arg("is_major")?.let { m -> if (m == "1" || m == "true") l = l.filter { it.bool("is_major") } }
             paged(c, l.sortedByDescending { it.str("created_at") }.map { c.db.dispatchOut(it, c.me) }, "data")
         }
@@ -213,7 +213,7 @@ object Routes {
         on("POST", "ai/chat") { c, _ -> Ai.chat(c) }
         on("GET", "ai/hot-news") { c, _ ->
             obj("as_of" to java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(java.util.Date()), "topic" to (c.arg("topic") ?: "general"),
-                "dispatches" to c.db.dispatches.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedWith(compareByDescending<JsonObject> { it.bool("is_major") }.thenByDescending { it.str("created_at") }).take(5).map {
+                "dispatches" to c.db.dispatches.filter { it.status() == "published" }.sortedWith(compareByDescending<JsonObject> { it.bool("is_major") }.thenByDescending { it.str("created_at") }).take(5).map {
                     obj("id" to it.int("id"), "type" to "dispatch", "title" to it.str("title"), "is_major" to it.bool("is_major"),
                         "view_count" to it.int("view_count"), "published_at" to it.str("created_at"), "path" to "/pages/articlePage/dispathDetail?id=" + it.int("id"))
                 },
@@ -320,10 +320,13 @@ object Routes {
         if (name == "likes") obj("liked" to db.likes.contains(k), "like_count" to db.likeCount(k.second, k.third))
         else obj("bookmarked" to db.bookmarks.contains(k), "bookmark_count" to db.bookmarkCount(k.second, k.third))
 
-    /** Published articles (no status counts as published), most read first: home headlines and assistant suggestions. */
-    private fun mostRead(db: Db) = db.articles.filter { it.str("status").ifEmpty { "published" } == "published" }.sortedByDescending { it.int("views") }
+    /** An item with no status is published. */
+    private fun JsonObject.status() = str("status").ifEmpty { "published" }
 
-    private fun visible(c: Call, p: JsonObject) = p.str("status").ifEmpty { "published" } == "published" &&
+    /** Published articles, most read first: home headlines and assistant suggestions. */
+    private fun mostRead(db: Db) = db.articles.filter { it.status() == "published" }.sortedByDescending { it.int("views") }
+
+    private fun visible(c: Call, p: JsonObject) = p.status() == "published" &&
         (p.int("visibility") == 0 || p.int("author_id") == c.me || (p.int("visibility") == 1 && c.db.followed(c.me, p.int("author_id"))))
 
     private fun feed(c: Call, l: List<JsonObject>): List<JsonElement> {
