@@ -5,6 +5,6 @@ package uni.UNI110BD60
  */
 internal open class ArticleContentProcessor : Function1<String?, String> {
   override fun invoke(content: String?): String {
-        return cleanHtmlContent(content as String)
+        return cleanHtmlContent(content ?: "")
     }
 }
