@@ -3,12 +3,8 @@ package uni.UNI110BD60
 import io.dcloud.uniapp.vue.UTSReactiveObject
 
 open class AvatarFile (url: String? = null, file_id: String? = null): UTSReactiveObject() {
-	open var url: String? = null;
-	open var file_id: String? = null;
-	init {
-		this.url = url;
-		this.file_id = file_id;
-	}
+	open var url: String? = url;
+	open var file_id: String? = file_id;
 	/**
 	 * Creates the reactive wrapper around this same instance rather than a copy.
 	 */
