@@ -124,7 +124,7 @@ open class Canvas (
                 // replaced with a local path when imageRender loads it.
                 this.preloadImage().await();
             }
-            this.render()
+            this.render().await()
         })
     }
     open fun downloadImage(item: ImageRenderOptions): UTSPromise<Unit> {
