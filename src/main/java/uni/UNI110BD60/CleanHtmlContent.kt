@@ -14,7 +14,7 @@ fun cleanHtmlContent(html: String?): String {
         .replace(Regex("<[^>]+>"), "")
     s = s.replace(Regex("&#(x?)([0-9a-fA-F]+);")) { m ->
         val code = m.groupValues[2].toIntOrNull(if (m.groupValues[1] == "") 10 else 16)
-        if (code == null) m.value else String(Character.toChars(code))
+        if (code == null || !Character.isValidCodePoint(code)) m.value else String(Character.toChars(code))
     }
     s = s.replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"")
         .replace("&#39;", "'").replace("&apos;", "'").replace("&amp;", "&")
