@@ -201,10 +201,9 @@ open class GenComponentsCircleItem : VueComponent {
                 return parseUserType(currentItem?.original_post?.author?.avatar);
             }
             );
-            // The cast turns a null content into a cast failure, so callers pass content only for
-            // items where it exists.
+            // A null content is treated as an empty string.
             val processArticleContent = fun(content: String?): String {
-                return cleanHtmlContent(content as String);
+                return cleanHtmlContent(content ?: "");
             }
             ;
             // The card opens the shared article's detail page; it does nothing without a shared
@@ -761,8 +760,8 @@ open class GenComponentsCircleItem : VueComponent {
                                             "stop"
                                         )), "class" to "flex flex-row items-center"), _uA(
                                             _cV(_component_cl_icon, _uM("name" to "icon-dianzan-curder", "color" to if (parsedItem.value?.is_liked == true) {
-                                                "#9b9b9b"
-                                            } else "#FFAA00", "size" to 12, "onClick" to withModifiers(fun(){
+                                                "#FFAA00"
+                                            } else "#9b9b9b", "size" to 12, "onClick" to withModifiers(fun(){
                                                 likeclick();
                                             }
                                             , _uA(

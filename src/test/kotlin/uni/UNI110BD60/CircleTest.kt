@@ -132,6 +132,8 @@ class CircleTest {
         assertEquals(1, server.db.likeCount("post", 402))
         d.pullDown()
         assertEquals(1, d.findAll("点赞").size)
+        // the liked post's like icon takes the highlight colour
+        assertTrue(d.byClass("icon-dianzan-curder")[0].prop("style").toString().contains("#FFAA00"))
     }
 
     @Test fun authorAvatarOpensTheAuthorsProfile() {
