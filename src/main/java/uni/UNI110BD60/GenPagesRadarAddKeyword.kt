@@ -385,6 +385,10 @@ open class GenPagesRadarAddKeyword : io.dcloud.uniapp.framework.Page {
                 // the page. On failure the rejection must be a Response with a non-null message,
                 // because the cast and the !! throw otherwise.
                 var toAdd = fun() {
+                    if (creating.value) {
+                        return
+                    }
+                    creating.value = true
                     addradars(object : UTSJSONObject() {
                         var name = _formData.value.name
                         var keyword = _formData.value.keyword
@@ -392,6 +396,7 @@ open class GenPagesRadarAddKeyword : io.dcloud.uniapp.framework.Page {
                         var content_types = _formData.value.content_types
                         var is_push = _formData.value.is_push
                     }).then(fun(res: Any?) {
+                        creating.value = false
                         ui.showToast(ClToastOptions(
                             message = "创建成功"
                         ))
@@ -399,6 +404,7 @@ open class GenPagesRadarAddKeyword : io.dcloud.uniapp.framework.Page {
                         // form filled for another attempt.
                         router.back()
                     }).`catch`(fun(error: Any?) {
+                        creating.value = false
                         ui.showToast(ClToastOptions(
                             message = (error as Response).message!!
                         ))
@@ -408,9 +414,9 @@ open class GenPagesRadarAddKeyword : io.dcloud.uniapp.framework.Page {
                 onMounted(fun(){
                     var options = router.params()
                     if (!isNull(options)) {
-                        // When params exist, the value is cast straight to String, so a missing or
-                        // non-string "title" throws here.
-                        title.value = options.get("title") as String
+                        // When params exist, a missing or non-string "title" keeps the default
+                        // heading.
+                        title.value = (options.get("title") as? String) ?: title.value
                     }
                 }
                 )
