@@ -306,7 +306,13 @@ open class GenPagesShenlanaiPageAiWritingHistory: Page {
 																"生成结果"
 															)
 														}), "_" to 1)),
-														_cE("view", _uM("class" to "px-2 py-1 bg--bracket-start--hash-00098A-bracket-end- rounded-full", "onClick" to ::handleCopyInput), _uA(
+														_cE("view", _uM("class" to "px-2 py-1 bg--bracket-start--hash-00098A-bracket-end- rounded-full", "onClick" to fun() {
+															val generatedContent = selectedRecord.value?.generated_content ?: ""
+															if (generatedContent != "") {
+																setClipboardData(SetClipboardDataOptions(data = generatedContent, success = fun(res: SetClipboardDataSuccess) {
+																}))
+															}
+														}), _uA(
 															_cV(_component_cl_text, _uM("color" to "white", "pt" to CopyButtonPt()), _uM("default" to withSlotCtx(fun(): UTSArray<String> {
 																return _uA(
 																	"复制"

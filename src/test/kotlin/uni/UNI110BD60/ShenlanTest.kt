@@ -1,5 +1,6 @@
 package uni.UNI110BD60
 
+import android.content.ClipboardManager
 import backend.BackendServer
 import io.dcloud.uniapp.extapi.HostMedia
 import io.dcloud.uniapp.host.Driver
@@ -13,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 // AI writing, text-to-image and the agent/discover pages, driven from the start against the server stand-in.
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,11 @@ class ShenlanTest {
         d.tap("查看历史生成记录")
         assertEquals("pages/shenlanaiPage/aiWritingHistory", d.route)
         assertTrue(d.text(), d.text().contains("已完成") && d.text().contains("深度分析"))
+        // the copy button beside the result copies the result
+        d.tap("已完成")
+        d.tap("复制")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!.primaryClip!!
+        assertTrue(clip.getItemAt(0).text.toString().startsWith("【深度分析】"))
         d.tap(d.first { "p-1" in it.classes && it.prop("onClick") != null }!!)
         d.tap(d.findByClass("cl-confirm__confirm"))
         assertTrue(server.db.tasks.isEmpty())
