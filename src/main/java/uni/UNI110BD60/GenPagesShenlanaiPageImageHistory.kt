@@ -124,7 +124,7 @@ open class GenPagesShenlanaiPageImageHistory : Page {
                                 // Each missing field gets a default: an empty string, createdAt 0,
                                 // or an empty image array. A partial record still renders with
                                 // every card section present.
-                                mapped.push(GenerationRecord(id = item.get("id") as String ?: "", createdAt = item.get("createdAt") as Number ?: 0, images = item.get("images") as UTSArray<String> ?: UTSArray<String>(), prompt = item.get("prompt") as String ?: "", size = item.get("size") as String ?: "", style = item.get("style") as String ?: ""));
+                                mapped.push(GenerationRecord(id = item.get("id") as String? ?: "", createdAt = item.get("createdAt") as Number? ?: 0, images = item.get("images") as UTSArray<String>? ?: UTSArray<String>(), prompt = item.get("prompt") as String? ?: "", size = item.get("size") as String? ?: "", style = item.get("style") as String? ?: ""));
                             }
                             // The whole array is swapped in one assignment, so the list re-renders
                             // once per load instead of once per pushed item.
@@ -178,7 +178,7 @@ open class GenPagesShenlanaiPageImageHistory : Page {
             val shareImage = fun(record: GenerationRecord) {
                 router.push(PushOptions(url = "/pages/publish/disucss", query = object : UTSJSONObject() {
                     var title = "分享AI作品";
-                    var aiImage = record.images[0];
+                    var aiImage = if (numberEquals(record.images.length, 0)) "" else record.images[0];
                     var aiPrompt = record.prompt;
                 }
                 ));
