@@ -91,6 +91,10 @@ open class GenPagesUserFansList : Page {
                         }
                     }
                 }
+                ).`catch`(fun(_err: Any?){
+                    ui.hideLoading()
+                    pager.done()
+                }
                 )
             }
             ) as Pager

@@ -69,6 +69,13 @@ class UserTest {
         router.to("/pages/user/followList")
         d.idle()
         assertTrue(d.text(), d.text().contains("slh_finance"))
+        // with the server down, both lists still end their loading
+        server.stop()
+        for (path in listOf("/pages/user/fansList", "/pages/user/followList")) {
+            router.to(path)
+            d.idle()
+            assertFalse(d.text(), d.text().contains("加载中"))
+        }
     }
 
     @Test fun profileListsPostsAndFollowCountsInLaterRead() {
