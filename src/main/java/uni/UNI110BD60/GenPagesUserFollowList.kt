@@ -173,6 +173,10 @@ open class GenPagesUserFollowList : Page {
                         render(FollowingPagerResult(data, params, pagination))
                     }
                 }
+                ).`catch`(fun(err){
+                    ui.hideLoading()
+                    currentPager.done()
+                }
                 )
             }
             )
