@@ -81,19 +81,19 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
             val form = ref<OrganizationVerificationForm>(OrganizationVerificationForm(
                 "organization",
                 "organization_enterprise",
-                "示例传媒",
-                "示例传媒自媒体公司",
-                "张三",
-                "示例传媒是一家自媒体公司，专注于财经资讯的传播与分析。",
-                "成都",
+                "",
+                "",
+                "",
+                "",
+                "",
                 UTSArray<String>(),
-                "示例传媒创始人",
-                "示例传媒官方账号",
                 "",
                 "",
-                "000000200001010000",
-                "李四",
-                "示例传媒ceo"
+                "",
+                "",
+                "",
+                "",
+                ""
             ))
             // Keys must match the prop names given to cl-form-item. Fields with no entry here are
             // optional and are never checked on submit.
@@ -128,8 +128,7 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                         // formLoading disables the whole form and puts the submit button into its
                         // loading state, blocking a second submit while the request is pending.
                         formLoading.value = true
-                        // The full form object is sent, including the prefilled defaults and any
-                        // uploaded image paths.
+                        // The full form object is sent, including any uploaded image paths.
                         verification(form.value).then(fun(_){
                             ui.showToast(ClToastOptions(
                                 message = t("提交成功"),
@@ -306,7 +305,9 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                     // 创建一个数组来存储显示的标签
                     val selectedLabels = UTSArray<String>()
                     // Checked values are appended to form.value.organization_areas in group order,
-                    // then option order.
+                    // then option order, after the previous picks, which are removed below when
+                    // this confirm has picks.
+                    val previousAreaCount = form.value.organization_areas.length
                     for(group in originalDomains.value){
                         // 检查分组中的每个选项
                         if (group != null && group.items.length > 0) // 收集选中项的值和标签
@@ -323,6 +324,7 @@ open class GenPagesUserOrganizeAuth: io.dcloud.uniapp.framework.Page {
                     }
                     // 更新表单字段 - 显示标签
                     if (isArray(selectedLabels) && selectedLabels.length > 0) {
+                        form.value.organization_areas.splice(0, previousAreaCount)
                         // Up to three labels are shown in full. With five ticked, such as A, B, C,
                         // D and E, the text becomes "A,B,C等".
                         if (selectedLabels.length <= 3) {

@@ -78,17 +78,27 @@ class FormsTest {
         login()
         val d = open(Launcher.start(), "/pages/user/organizeAuth")
         assertEquals("pages/user/organizeAuth", d.route)
-        d.input(d.find("示例传媒官方账号"), "")
+        d.input(d.find("请输入组织联系真实姓名"), "张伟")
+        d.input(d.find("请输入认证描述"), "财经自媒体")
         d.tap("提交")
         assertTrue(d.text(), d.text().contains("认证显示标题不能为空"))
         assertTrue(d.text(), d.byClass("cl-form-item__error").isNotEmpty())
         assertTrue(records("verifications").isEmpty())
+        // areas confirmed twice: the second pick replaces the first
+        for (area in listOf("证券", "银行")) {
+            d.tap(d.findByClass("area"))
+            d.tap(d.findAll("金融").last())
+            d.tap(area)
+            d.tap("确认选择")
+        }
         d.input(d.find("例如：示例传媒官方账号"), "示例传媒认证号")
         d.tap("提交")
         val v = records("verifications").single()
         assertEquals("organization", v.str("verification_type"))
         assertEquals("示例传媒认证号", v.str("display_title"))
+        assertEquals("张伟", v.str("real_name"))
         assertEquals("organization_enterprise", v.str("verification_category"))
+        assertEquals("[\"banking\"]", v.get("organization_areas").toString())
         assertEquals("pages/user/authResult", d.route)
         assertTrue(d.text(), d.text().contains("管理员将在12小时内审核"))
     }
