@@ -172,10 +172,9 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                                 // in iteration order would win.
                                 if (item.ischecked == true) {
                                     classificationCheckBoxResult.value = "${group.label}-${item.label}";
-                                    // This stores the item's label, not its value key. For
-                                    // example, picking 主持人 stores the translated label text rather
-                                    // than "individual_host".
-                                    entity.value.verification_category = item.label;
+                                    // This stores the item's fixed value key. For example,
+                                    // picking 主持人 stores "individual_host".
+                                    entity.value.verification_category = item.value;
                                 }
                             }
                         }
@@ -369,6 +368,7 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
             val handleselectRadio = fun() {
                 if (isArray(areaList.value) && areaList.value.length > 0) {
                     var organizationAreasCheckBoxResultList = UTSArray<String>();
+                    val previousAreaCount = entity.value.expertise_areas.length;
                     var groupIdx : Number = 0;
                     while(groupIdx < areaList.value.length){
                         val group = areaList.value[groupIdx as Number];
@@ -379,9 +379,8 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                                 while(childIdx < children.length){
                                     val child = children[childIdx as Number];
                                     if (child.ischecked) {
-                                        // Values are appended to the existing expertise_areas
-                                        // array, so confirming again adds to what is already
-                                        // there.
+                                        // Values are appended after the previous picks, which
+                                        // are removed below when this confirm has picks.
                                         entity.value.expertise_areas.push(child.value);
                                         organizationAreasCheckBoxResultList.push(child.label);
                                     }
@@ -392,6 +391,7 @@ open class GenPagesUserPersonalAuth : io.dcloud.uniapp.framework.Page {
                         groupIdx++;
                     }
                     if (isArray(organizationAreasCheckBoxResultList) && organizationAreasCheckBoxResultList.length > 0) {
+                        entity.value.expertise_areas.splice(0, previousAreaCount);
                         // Shows at most three labels. For example, five picks A,B,C,D,E display as
                         // "A,B,C等".
                         if (organizationAreasCheckBoxResultList.length <= 3) {

@@ -116,6 +116,7 @@ class FormsTest {
         d.input(d.find("请输入真实姓名"), "张伟")
         d.tap("提交")
         assertEquals("individual", records("verifications").single().str("verification_type"))
+        assertEquals("individual_reporter", records("verifications").single().str("verification_category"))
         assertEquals("pages/user/authResult", d.route)
         assertTrue(d.text(), d.text().contains("管理员将在12小时内审核"))
     }
