@@ -19,6 +19,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.renderSlot
@@ -310,7 +311,11 @@ open class GenUniModulesCoolUiComponentsClListViewClListView : VueComponent {
             instance.emit("top", e)
         }
         fun setupLambda47GenScrollToTopFn(targetScrollTop: Ref<Number>) {
-            targetScrollTop.value = 0
+            targetScrollTop.value = 0.01
+            nextTick(fun() {
+                targetScrollTop.value = 0
+            }
+            )
         }
         fun setupLambda47GenStopRefreshFn(refresherStatus: Ref<String>, refreshTriggered: Ref<Boolean>) {
             refresherStatus.value = "default"
