@@ -274,7 +274,12 @@ open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent 
             val updateText = ::gen_updateText_fn
             val setValueFn = SetValueFunction(value, checkDate, text, updateText)
             fun gen_setValue_fn(`val`: String) {
-                setValueFn(`val`)
+                if (__props.rangeable) {
+                    // 范围模式下显示文字由 values 决定，这里只更新列值
+                    value.value = gen_checkDate_fn(parseColumns(`val`))
+                } else {
+                    setValueFn(`val`)
+                }
             }
             val setValue = ::gen_setValue_fn
             val setValuesFn = SetValuesFunction(values, text, updateText)
