@@ -50,6 +50,7 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
             var thinkingModelName = ref("")
             var hasVisionModel = ref(false)
             var visionModelName = ref("")
+            var visionProviderId = ref("")
             // 检测当前模型是否为深度思考模型
             var currentModelIsThinking = computed<Boolean>(fun(): Boolean {
                 return uniAi.llm.model == thinkingModelName.value
@@ -155,6 +156,7 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
                         hasVisionModel.value = true
                         if (visionModelName.value == "") {
                             visionModelName.value = item.name
+                            visionProviderId.value = id
                         }
                     }
                 }
@@ -311,9 +313,10 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
                 }
             }
             // index is the position at push time. Removing an earlier image from imgList shifts
-            // later items, so a callback arriving late may update or remove the wrong entry. Every
-            // write is guarded by an index bound check so it cannot go out of range.
+            // later items, so each callback looks its own item up again. Every write is skipped
+            // when the item is no longer in the list.
             fun uploadSingleImage(filePath: String, index: Number): Unit {
+                val item = uniAi.imgList[index]
                 val uploadTask = uni_uploadFile(UploadFileOptions(url = "https://app-server.example/api/v2/upload", filePath = filePath, name = "file", header = object : UTSJSONObject() {
                     var Authorization = "Bearer " + user.token
                 }
@@ -331,49 +334,55 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
                             val data = response["data"] as UTSJSONObject
                             if (numberEquals(code, 200)) {
                                 // 更新为服务器返回的URL
-                                if (index < uniAi.imgList.length) {
+                                val i = uniAi.imgList.indexOf(item)
+                                if (i >= 0) {
                                     // A blank URL keeps the local temp path but still marks the
                                     // upload as 100%.
                                     if (data["url"] != "") {
-                                        uniAi.imgList[index].path = data["url"] as String
+                                        uniAi.imgList[i].path = data["url"] as String
                                     }
-                                    uniAi.imgList[index].uploadPercent = 100
+                                    uniAi.imgList[i].uploadPercent = 100
                                 }
                             } else {
                                 uni_showToast(ShowToastOptions(title = (response as Response).message!!, icon = "none"))
                                 // 上传失败，移除失败的图片
-                                if (index < uniAi.imgList.length) {
-                                    uniAi.imgList.splice(index, 1)
+                                val i = uniAi.imgList.indexOf(item)
+                                if (i >= 0) {
+                                    uniAi.imgList.splice(i, 1)
                                 }
                             }
                         }
                          catch (e: Throwable) {
                             console.error("解析上传响应失败", e)
-                            if (index < uniAi.imgList.length) {
-                                uniAi.imgList.splice(index, 1)
+                            val i = uniAi.imgList.indexOf(item)
+                            if (i >= 0) {
+                                uniAi.imgList.splice(i, 1)
                             }
                         }
                     } else {
                         console.error("上传失败，状态码：", success.statusCode)
                         uni_showToast(ShowToastOptions(title = "上传失败", icon = "none"))
-                        if (index < uniAi.imgList.length) {
-                            uniAi.imgList.splice(index, 1)
+                        val i = uniAi.imgList.indexOf(item)
+                        if (i >= 0) {
+                            uniAi.imgList.splice(i, 1)
                         }
                     }
                 }
                 , fail = fun(fail: UploadFileFail){
                     console.error("上传图片失败", fail)
                     uni_showToast(ShowToastOptions(title = "上传图片失败", icon = "none"))
-                    if (index < uniAi.imgList.length) {
-                        uniAi.imgList.splice(index, 1)
+                    val i = uniAi.imgList.indexOf(item)
+                    if (i >= 0) {
+                        uniAi.imgList.splice(i, 1)
                     }
                 }
                 ))as UploadTask
                 // Progress is written straight into the item. Only 100 counts for allUploaded, and
                 // that value is also set by the success path.
                 uploadTask.onProgressUpdate(fun(result): Unit {
-                    if (index < uniAi.imgList.length) {
-                        uniAi.imgList[index].uploadPercent = result.progress
+                    val i = uniAi.imgList.indexOf(item)
+                    if (i >= 0) {
+                        uniAi.imgList[i].uploadPercent = result.progress
                     }
                 }
                 )
@@ -386,6 +395,7 @@ open class GenUniModulesUniAiXComponentsInputToolBar : VueComponent {
                     if (hasVisionModel.value && visionModelName.value != "") {
                         uni_showModal(ShowModalOptions(title = "提示", content = "当前模型不支持图片理解，是否切换到 " + visionModelName.value + " 模型？", success = fun(result: UniShowModalResult){
                             if (result.confirm) {
+                                uniAi.llm.provider = visionProviderId.value
                                 uniAi.llm.model = visionModelName.value
                                 doUploadImage()
                             }
