@@ -22,6 +22,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.uniCmark.MarkdownToken
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
@@ -55,9 +56,9 @@ open class GenUniModulesUniAiXComponentsUniAiTextMdUniAiTextMd : VueComponent {
                 var link = __props.datas.get(e)?.href
                 // An empty href is skipped as well, so only a non-empty link triggers navigation.
                 if (link != null && link!!.length > 0) {
-                    // The href is appended raw after "url=", without encoding; a link that has its
-                    // own "?" or "&" becomes part of this page's query string.
-                    navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/common/webview/webview?url=" + (link!!), fail = fun(err) {
+                    // The href is percent-encoded before it is appended after "url=", so its own
+                    // "?" or "&" stay inside the url value.
+                    navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/common/webview/webview?url=" + encodeURIComponent(link!!), fail = fun(err) {
                         // A failed navigation is only logged, so a click that does not navigate
                         // shows nothing to the user.
                         console.error(err)
