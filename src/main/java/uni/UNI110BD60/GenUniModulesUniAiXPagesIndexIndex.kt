@@ -128,6 +128,7 @@ open class GenUniModulesUniAiXPagesIndexIndex : io.dcloud.uniapp.framework.Page 
              */
             var handleTouchstart = fun(evt: UniTouchEvent){
                 pageX.value = evt.touches[0].pageX
+                allowSlide.value = true
             }
             val handleTouchmove = fun(evt: UniTouchEvent){
                 // 需要滑动开启状态
