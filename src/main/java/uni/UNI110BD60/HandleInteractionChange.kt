@@ -11,17 +11,17 @@ fun handleInteractionChange(
 			return; // 条件不满足，终止执行
 		}
 
-		// The flag becomes the count itself: 1 when isCancel is true, otherwise 0.
-		val value = if (isCancel) { 1 } else { 0 };
+		// The flag becomes the change to the count: -1 when isCancel is true, otherwise +1.
+		val value = if (isCancel) { -1 } else { 1 };
 		when (type) {
 			"like" -> {
-				data["likesCount"] = value;
+				data["likesCount"] = ((data["likesCount"] as? Number)?.toInt() ?: 0) + value;
 			}
 			"favorite" -> {
-				data["collectionsCount"] = value;
+				data["collectionsCount"] = ((data["collectionsCount"] as? Number)?.toInt() ?: 0) + value;
 			}
 			"pass" -> {
-				data["passesCount"] = value;
+				data["passesCount"] = ((data["passesCount"] as? Number)?.toInt() ?: 0) + value;
 			}
 		}
 	}
