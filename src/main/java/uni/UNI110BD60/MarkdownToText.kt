@@ -10,10 +10,11 @@ fun markdownToText(md: String?): String {
         return ""
     }
     var s = md.replace("\r\n", "\n")
-    s = s.replace(Regex("```[^\\n]*\\n([\\s\\S]*?)```")) { it.groupValues[1].trimEnd('\n') }
+    val codes = ArrayList<String>()
+    s = s.replace(Regex("```[^\\n]*\\n([\\s\\S]*?)```")) { codes.add(it.groupValues[1].trimEnd('\n')); "\u0000${codes.size - 1}\u0000" }
     s = s.replace(Regex("!\\[([^\\]]*)]\\([^)]*\\)"), "$1")
         .replace(Regex("\\[([^\\]]*)]\\([^)]*\\)"), "$1")
-        .replace(Regex("`([^`]*)`"), "$1")
+        .replace(Regex("`([^`]*)`")) { codes.add(it.groupValues[1]); "\u0000${codes.size - 1}\u0000" }
         .replace(Regex("<[^>]+>"), "")
     s = s.replace(Regex("(?m)^[ \\t]*(#{1,6}[ \\t]+|>[ \\t]?|[-*+][ \\t]+|\\d+\\.[ \\t]+)"), "")
         .replace(Regex("(?m)^[ \\t]*([-*_][ \\t]*){3,}$"), "")
@@ -23,5 +24,6 @@ fun markdownToText(md: String?): String {
         .replace(Regex("\\*(\\S(?:.*?\\S)?)\\*"), "$1")
         .replace(Regex("(?<!\\w)_(\\S(?:.*?\\S)?)_(?!\\w)"), "$1")
         .replace(Regex("~~(.+?)~~"), "$1")
-    return s.replace(Regex("[ \\t]+\\n"), "\n").replace(Regex("\\n{3,}"), "\n\n").trim()
+    val out = s.replace(Regex("[ \\t]+\\n"), "\n").replace(Regex("\\n{3,}"), "\n\n").trim()
+    return out.replace(Regex("\u0000(\\d+)\u0000")) { codes.getOrNull(it.groupValues[1].toIntOrNull() ?: -1) ?: it.value }
 }

@@ -29,8 +29,8 @@ class TextUtilsTest {
     @Test
     fun markdownToTextStripsMarks() {
         val md = "# 市场综述\n\n**沪指**收涨1.2%，详见[公告](https://example.com/a)。\n\n- 银行板块走强\n- 科技股_分化_\n\n" +
-            "```python\nprint(1)\n```\n> 以上内容由AI生成\n\n---\n| 指数 | 涨跌 |\n|---|---|\n| 沪指 | +1.2% |\n![图](https://x/y.png)"
-        assertEquals("市场综述\n\n沪指收涨1.2%，详见公告。\n\n银行板块走强\n科技股分化\n\nprint(1)\n以上内容由AI生成\n\n指数 涨跌\n\n沪指 +1.2%\n图",
+            "```python\n# 注释 *x*\nprint(1)\n```\n> 以上内容由AI生成\n\n---\n| 指数 | 涨跌 |\n|---|---|\n| 沪指 | +1.2% |\n![图](https://x/y.png)"
+        assertEquals("市场综述\n\n沪指收涨1.2%，详见公告。\n\n银行板块走强\n科技股分化\n\n# 注释 *x*\nprint(1)\n以上内容由AI生成\n\n指数 涨跌\n\n沪指 +1.2%\n图",
             markdownToText(md))
     }
 }
