@@ -43,7 +43,7 @@ open class ProxyWeb {
         this.callbackMap.set(callbackId, callback);
         // The JSON is URI-encoded so quotes and line breaks cannot end the JS string literal
         // passed to onMessage.
-        val res: String = "onMessage(${encodeURIComponent(JSON.stringify(param))})";
+        val res: String = "onMessage(\"${encodeURIComponent(JSON.stringify(param))}\")";
         this.webviewContext?.evalJS(res);
     }
     open fun init(webviewContext: WebviewContext) {
