@@ -194,6 +194,9 @@ open class RequestAiWorker {
         markdownElList = utsArrayOf()
         currentChatState = ""
         var testMarkdownTextIndex: Number = 0
+        if (!numberEquals(delayTaskTimer, 0)) {
+            clearTimeout(delayTaskTimer)
+        }
         delayTaskTimer = 0
         lockBeforeUpdateMdElList = false
         oldMarkdownTokenList = utsArrayOf()
