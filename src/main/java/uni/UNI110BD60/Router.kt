@@ -71,7 +71,7 @@ open class Router {
             val e = PageStack.current
             if (p != null && e != null && p.first == e.route.path) {
                 pending = null
-                val o = pageParams.getOrPut(e) { UTSJSONObject() }
+                val o = pageParams.getOrPut(e) { UTSJSONObject().also { for ((k, v) in e.query) it[k] = v } }
                 for ((k, v) in p.second.toMap()) o[k] = v
             }
             options.success?.invoke(res)
