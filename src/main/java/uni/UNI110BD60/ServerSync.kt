@@ -359,5 +359,14 @@ open class ServerSync {
             ))
             i++
         }
+        if (totalCount >= chatCount) {
+            try {
+                uni_setStorageSync("ai_history_synced_v2", "true")
+            } catch (e: Throwable) {
+                // 写入失败时忽略
+            }
+            this.isBulkSyncing = false
+            console.log("所有历史对话同步完成")
+        }
     }
 }
