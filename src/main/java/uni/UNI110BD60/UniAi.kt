@@ -251,6 +251,26 @@ open class UniAi {
         }, 1000);
     }
 
+    private fun getChatById(chatId: String): ChatItem? {
+        return chat.datas.find(fun(item: ChatItem): Boolean {
+            return item.id == chatId;
+        }
+        );
+    }
+
+    private fun syncChatById(chatId: String) {
+        if (!numberEquals(syncTimer, 0)) {
+            clearTimeout(syncTimer);
+            syncTimer = 0;
+        }
+        syncTimer = setTimeout(fun(){
+            val target = getChatById(chatId);
+            if (target != null) {
+                serverSync.syncConversation(target, llm.provider, llm.model);
+            }
+        }, 1000);
+    }
+
     var sM2STimer: Number = 0;
     // 更新消息存储防抖
     fun updateMsg2Storage(msg: MsgItem) {
@@ -504,7 +524,7 @@ open class UniAi {
                     fun(){
                         // Once the chat is stopped, late markdown updates from the worker are
                         // ignored, so a stopped answer does not keep changing.
-                        if (getCurrentChat()!!.state == "stop") {
+                        if (getChatById(aiMsgItem.chat_id)?.state == "stop") {
                             console.log("setMarkdownElList 当前对话已停止，忽略消息");
                             return;
                         }
@@ -536,13 +556,15 @@ open class UniAi {
                                                 if (oldArray[i].text == newArray[i].text) {
                                                     // The cut point is the matching index itself, not
                                                     // one past it, so that matched item is also
-                                                    // replaced. If no index matches, the cut stays at
-                                                    // the old length and only the extra new items are
-                                                    // appended.
+                                                    // replaced. If no index matches, the cut is at 0
+                                                    // and the whole new list replaces the old one.
                                                     oldArrayLength = i;
                                                     break;
                                                 }
                                                 i--;
+                                            }
+                                            if (i < 0) {
+                                                oldArrayLength = 0;
                                             }
                                         }
 
@@ -581,27 +603,27 @@ open class UniAi {
                 _uA(
                     "setMsgState",
                     fun(){
-                        getCurrentChat()!!.state = data as String;
+                        getChatById(aiMsgItem.chat_id)?.state = data as String;
                     }
                 ),
                 _uA(
                     "setErrorMsg",
                     fun(){
                         aiMsgItem.error_msg = data as String;
-                        syncCurrentChat();
+                        syncChatById(aiMsgItem.chat_id);
                     }
                 ),
                 _uA(
                     "setCurrentChatState",
                     fun(){
-                        getCurrentChat()!!.state = data as String;
+                        getChatById(aiMsgItem.chat_id)?.state = data as String;
                         console.log("setCurrentChatState", data);
                         // 只有当状态为停止或错误时，才标记消息为完成
                         // processing 状态不应该标记消息完成
                         if (data == "stop" || data == "error") {
                             aiMsgItem.rendered = true;
                             // AI 回复完成后同步到服务器
-                            syncCurrentChat();
+                            syncChatById(aiMsgItem.chat_id);
                         }
                     }
                 ),
@@ -612,7 +634,7 @@ open class UniAi {
                         // Syncs only when rendering finished with a non-empty body, so an empty or
                         // failed reply is not pushed through this path.
                         if (data == true && aiMsgItem.body != "") {
-                            syncCurrentChat();
+                            syncChatById(aiMsgItem.chat_id);
                         }
                     }
                 ),
@@ -622,7 +644,7 @@ open class UniAi {
                         val newTitle = data as String;
                         val chatId = aiMsgItem.chat_id;
                         updateChatTitle(chatId, newTitle);
-                        syncCurrentChat();
+                        syncChatById(chatId);
                     }
                 )
             );
