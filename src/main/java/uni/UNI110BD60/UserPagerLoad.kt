@@ -112,9 +112,9 @@ suspend fun userPagerLoad(userId: Ref<Number?>, pager: Pager, userInfo: Ref<User
         }
     }
      catch (e: Throwable) {
-        // The cast assumes every failure is a Response with a message; anything else throws again
-        // from here.
+        // A Response supplies its own message; any other failure falls back to the throwable's
+        // message.
         pager.done()
-        ui.showToast(ClToastOptions(message = (e as Response).message!!))
+        ui.showToast(ClToastOptions(message = (e as? Response)?.message ?: e.message ?: ""))
     }
 }
