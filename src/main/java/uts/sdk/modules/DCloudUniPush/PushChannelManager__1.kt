@@ -70,7 +70,7 @@ class PushChannelManager__1 : ChannelManager {
             var notifySoundUri:String = "";
             if (soundRes != 0) {
                 notifySoundUri =
-                    ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + mContext.packageName + "/raw/" + soundRes.toString()
+                    ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + mContext.packageName + "/" + soundRes.toString()
             }
             
             // An empty URI means either no soundName or an unresolved one; both use the system
