@@ -17,13 +17,15 @@ fun vibrate (duration : Number){
 	try {
 		// 获取应用上下文
 		val context = UTSAndroid.getAppContext()!!
-		// 震动器，仅在 API 31+ 上获取
+		// 震动器
 		var vibrator: Vibrator? = null
-		// Below API 31 vibrator stays null, so nothing vibrates on those versions.
+		// Below API 31 the legacy vibrator service is used.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
 			// Android 12+ (API 31+) 使用 VibratorManager
 			val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager
 			vibrator = vibratorManager.getDefaultVibrator()
+		} else {
+			vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
 		}
 		if (vibrator != null && vibrator.hasVibrator()) {
 			// 检查API版本
