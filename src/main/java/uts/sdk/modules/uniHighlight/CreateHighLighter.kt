@@ -23,7 +23,7 @@ open class CreateHighLighter {
     open fun tokenizeFullText(langId: String, fullCodeText: String): UTSPromise<UTSArray<ILineTokens>> {
         return wrapUTSPromise {
             val res = await<CreateHighLighterRes>(uniCodeHighlighter)
-            res.tokenizeFullText(langId, fullCodeText)
+            await<UTSArray<ILineTokens>>(res.tokenizeFullText(langId, fullCodeText))
         }
     }
 
@@ -34,7 +34,7 @@ open class CreateHighLighter {
     open fun tokenizeLine(langId: String, lineText: String, state: Any): UTSPromise<ILineTokens> {
         return wrapUTSPromise {
             val res = await<CreateHighLighterRes>(uniCodeHighlighter)
-            res.tokenizeLine(langId, lineText, state)
+            await<ILineTokens?>(res.tokenizeLine(langId, lineText, state))
         }
     }
 }
