@@ -97,7 +97,7 @@ fun createHighLighter(options: HighLighterOptions): UTSPromise<CreateHighLighter
                     return@wrapUTSPromise lineTokens
                 }
             },
-            fun(languageId: String, code: String, options: GetTokenConfig?): UTSPromise<ILineTokens?> {
+            fun(languageId: String, code: String, options: Any?): UTSPromise<ILineTokens?> {
                 return wrapUTSPromise {
                     val grammarText = languageMap.get(languageId)
                     if (grammarText == null) {
