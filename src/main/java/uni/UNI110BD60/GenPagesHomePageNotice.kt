@@ -35,6 +35,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts.await
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.console
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
 
@@ -104,7 +105,7 @@ open class GenPagesHomePageNotice : Page {
                 if (url == null || url == "") {
                     return
                 }
-                navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/common/webview/webview?url=" + url, fail = fun(err){
+                navigateTo(NavigateToOptions(url = "/uni_modules/uni-ai-x/pages/common/webview/webview?url=" + encodeURIComponent(url), fail = fun(err){
                     console.error(err)
                 }))
             }
