@@ -284,12 +284,11 @@ open class GenComponentsCircleItem : VueComponent {
             ;
             val imagePromptSummary = computed<String>(fun(): String {
                 val currentItem = getCurrentItem();
-                // Returns "" for a missing item. When the item exists, its content is cast, so
-                // null content fails here.
+                // Returns "" for a missing item or a null content.
                 if (isNull(currentItem)) {
                     return "";
                 }
-                return markdownToText(currentItem?.content as String);
+                return markdownToText(currentItem?.content);
             }
             );
             // The popup opens only when content is present; with no content, a tap does nothing.

@@ -72,8 +72,8 @@ open class GenPagesPublishDisucss : io.dcloud.uniapp.framework.Page {
             ))
             val postType = ref("")
             fun gen_processArticleContent_fn(content: String?): String {
-                // content is cast to a non-null String, so a null article content throws here.
-                return cleanHtmlContent(content as String)
+                // A null article content is treated as an empty string.
+                return cleanHtmlContent(content ?: "")
             }
             val processArticleContent = ::gen_processArticleContent_fn
             val isNotBlank = fun(value: String?): Boolean {
