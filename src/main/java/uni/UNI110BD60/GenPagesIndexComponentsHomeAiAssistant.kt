@@ -76,7 +76,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
      * screen instead of the conversation. The prompt sheet is a separate overlay that sits beside
      * the panel, not inside it.
      */
-    private fun setupLambda63Lambda62(isDragging: Ref<Boolean>, isExpanded: Ref<Boolean>, panelHeight: Ref<Number>, handleDragStart: KFunction<Unit>, handleDragMove: KFunction<Unit>, handleDragEnd: KFunction<Unit>, handleEditClick: KFunction<Unit>, handleHistoryClick: KFunction<Unit>, messages: Ref<UTSArray<HomeAiMessage>>, suggestionList: Ref<UTSArray<HomeAiSuggestionItem>>, featureActions: Ref<UTSArray<HomeAiFeatureItem>>, scrollIntoView: Ref<String>, handleComposerClick: KFunction<Unit>, promptVisible: Ref<Boolean>, handlePromptClose: KFunction<Unit>, promptSuggestionList: Ref<UTSArray<HomeAiSuggestionItem>>, toolList: Ref<UTSArray<HomeAiToolItem>>, composerText: Ref<String>, autoFocus: Ref<Boolean>, handleInputFocus: KFunction<Unit>, handleInputBlur: KFunction<Unit>, handleKeyboardHeightChange: KFunction<Unit>, canSend: ComputedRef<Boolean>, isSending: Ref<Boolean>, handleSuggestionClick: KFunction<Unit>, handleFeatureClick: KFunction<Unit>, handleCopyMessage: KFunction1<Number, Unit>, handleRegenerateMessage: KFunction1<Number, Unit>, selectedToolIndex: Ref<Number>, handleToolSelect: KFunction1<Number, Unit>, handleSendClick: KFunction<Unit>, promptSelectionFlag: Ref<Boolean>, ui: Ui, handlePromptOpen: KFunction<Unit>, handlePromptAction: KFunction<Unit>, requestSeq: kotlin.jvm.internal.Ref.ObjectRef<Number>, selectedTool: ComputedRef<HomeAiToolItem>, pendingMessageId: Ref<String>, handleStopMessage: KFunction<Unit>, scrollTop: KFunction<Unit>, requestIndex: Ref<Number>, buildApiMessages: KFunction<UTSArray<HomeAiApiMessage>>, buildContextMessages: KFunction<UTSArray<HomeAiApiMessage>>, handleTagSelect: KFunction<Unit>, finishReply: KFunction<Unit>): Any {
+    private fun renderHomeAiAssistant(isDragging: Ref<Boolean>, isExpanded: Ref<Boolean>, panelHeight: Ref<Number>, handleDragStart: KFunction<Unit>, handleDragMove: KFunction<Unit>, handleDragEnd: KFunction<Unit>, handleEditClick: KFunction<Unit>, handleHistoryClick: KFunction<Unit>, messages: Ref<UTSArray<HomeAiMessage>>, suggestionList: Ref<UTSArray<HomeAiSuggestionItem>>, featureActions: Ref<UTSArray<HomeAiFeatureItem>>, scrollIntoView: Ref<String>, handleComposerClick: KFunction<Unit>, promptVisible: Ref<Boolean>, handlePromptClose: KFunction<Unit>, promptSuggestionList: Ref<UTSArray<HomeAiSuggestionItem>>, toolList: Ref<UTSArray<HomeAiToolItem>>, composerText: Ref<String>, autoFocus: Ref<Boolean>, handleInputFocus: KFunction<Unit>, handleInputBlur: KFunction<Unit>, handleKeyboardHeightChange: KFunction<Unit>, canSend: ComputedRef<Boolean>, isSending: Ref<Boolean>, handleSuggestionClick: KFunction<Unit>, handleFeatureClick: KFunction<Unit>, handleCopyMessage: KFunction1<Number, Unit>, handleRegenerateMessage: KFunction1<Number, Unit>, selectedToolIndex: Ref<Number>, handleToolSelect: KFunction1<Number, Unit>, handleSendClick: KFunction<Unit>, promptSelectionFlag: Ref<Boolean>, ui: Ui, handlePromptOpen: KFunction<Unit>, handlePromptAction: KFunction<Unit>, requestSeq: kotlin.jvm.internal.Ref.ObjectRef<Number>, selectedTool: ComputedRef<HomeAiToolItem>, pendingMessageId: Ref<String>, handleStopMessage: KFunction<Unit>, scrollTop: KFunction<Unit>, requestIndex: Ref<Number>, buildApiMessages: KFunction<UTSArray<HomeAiApiMessage>>, buildContextMessages: KFunction<UTSArray<HomeAiApiMessage>>, handleTagSelect: KFunction<Unit>, finishReply: KFunction<Unit>): Any {
         val _component_cl_text = resolveEasyComponent("cl-text", GenUniModulesCoolUiComponentsClTextClTextClass)
         val _component_cl_icon = resolveEasyComponent("cl-icon", GenUniModulesCoolUiComponentsClIconClIconClass)
         return _cE("view", _uM("class" to "home-ai-assistant-root"), _uA(
@@ -156,7 +156,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                                             // Items render in suggestionList order. The 128 flag
                                             // tells the renderer that this fragment's children
                                             // carry keys.
-                                            return setupLambda63Lambda62Lambda46(_component_cl_icon, handleSuggestionClick, item, index, innerIndex, cached)
+                                            return renderHotSuggestionItem(_component_cl_icon, handleSuggestionClick, item, index, innerIndex, cached)
                                         }
                                         ), 128)
                                     )),
@@ -166,7 +166,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                                             // Feature actions show only on the explore screen.
                                             // Each item renders through a helper that gets both
                                             // the icon and text components.
-                                            return setupLambda63Lambda62Lambda49(_component_cl_icon, _component_cl_text, handleFeatureClick, item, index, innerIndex, cached)
+                                            return renderFeatureItem(_component_cl_icon, _component_cl_text, handleFeatureClick, item, index, innerIndex, cached)
                                         }
                                         ), 128)
                                     ))
@@ -320,7 +320,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                                 _cE(Fragment, null, RenderHelpers.renderList(promptSuggestionList.value, fun(item, index, innerIndex, cached): Any? {
                                     // Prompt suggestions use the same click handler as the explore
                                     // hot list, so both lists behave the same when tapped.
-                                    return setupLambda63Lambda62Lambda56(_component_cl_icon, _component_cl_text, handleSuggestionClick, item, index, innerIndex, cached)
+                                    return renderPromptSuggestionItem(_component_cl_icon, _component_cl_text, handleSuggestionClick, item, index, innerIndex, cached)
                                 }
                                 ), 128)
                             )),
@@ -370,7 +370,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                                 // through the same send routine, with the same arguments, as the
                                 // send button below. A change to one of these calls must be made
                                 // to the other, or the two ways of sending will diverge.
-                                setupLambda63SendHomeAiMessage(composerText, isSending, handleSendClick, promptSelectionFlag, ui, handlePromptClose, isExpanded, handlePromptOpen, handlePromptAction, messages, requestSeq, selectedTool, pendingMessageId, handleStopMessage, scrollTop, requestIndex, buildApiMessages, buildContextMessages, handleTagSelect, finishReply, true)
+                                sendHomeAiMessageFromRender(composerText, isSending, handleSendClick, promptSelectionFlag, ui, handlePromptClose, isExpanded, handlePromptOpen, handlePromptAction, messages, requestSeq, selectedTool, pendingMessageId, handleStopMessage, scrollTop, requestIndex, buildApiMessages, buildContextMessages, handleTagSelect, finishReply, true)
                             }), null, 40, _uA(
                                 "modelValue",
                                 "onInput",
@@ -391,7 +391,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                                 // greyed out. Blocking an empty or in-flight send is left to the
                                 // send routine itself, since canSend and isSending only pick the
                                 // colour here.
-                                setupLambda63SendHomeAiMessage(composerText, isSending, handleSendClick, promptSelectionFlag, ui, handlePromptClose, isExpanded, handlePromptOpen, handlePromptAction, messages, requestSeq, selectedTool, pendingMessageId, handleStopMessage, scrollTop, requestIndex, buildApiMessages, buildContextMessages, handleTagSelect, finishReply, true)
+                                sendHomeAiMessageFromRender(composerText, isSending, handleSendClick, promptSelectionFlag, ui, handlePromptClose, isExpanded, handlePromptOpen, handlePromptAction, messages, requestSeq, selectedTool, pendingMessageId, handleStopMessage, scrollTop, requestIndex, buildApiMessages, buildContextMessages, handleTagSelect, finishReply, true)
                             }), _uA(
                                 _cV(_component_cl_icon, _uM("name" to "icon-jiantou", "color" to if (canSend.value == true && !(isSending.value == true)) {
                                     "#fff"
@@ -413,7 +413,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
             }
         ))
     }
-    private fun setupLambda63Lambda62Lambda46(_component_cl_icon: Any, handleSuggestionClick: KFunction<Unit>, item: HomeAiSuggestionItem, index: Number, innerIndex: Number, cached: Any?): Any? {
+    private fun renderHotSuggestionItem(_component_cl_icon: Any, handleSuggestionClick: KFunction<Unit>, item: HomeAiSuggestionItem, index: Number, innerIndex: Number, cached: Any?): Any? {
         return _cE("view", _uM("class" to "home-ai-assistant__hot-item", "key" to index, "onClick" to fun(){
             (handleSuggestionClick as (HomeAiSuggestionItem) -> Unit)(item)
         }), _uA(
@@ -426,7 +426,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
         ))
     }
 
-    private fun setupLambda63Lambda62Lambda49(_component_cl_icon: Any, _component_cl_text: Any, handleFeatureClick: KFunction<Unit>, item: HomeAiFeatureItem, index: Number, innerIndex: Number, cached: Any?): Any? {
+    private fun renderFeatureItem(_component_cl_icon: Any, _component_cl_text: Any, handleFeatureClick: KFunction<Unit>, item: HomeAiFeatureItem, index: Number, innerIndex: Number, cached: Any?): Any? {
         return _cE("view", _uM("class" to "flex flex-row items-center mb-3", "key" to index, "onClick" to fun(){
             (handleFeatureClick as (HomeAiFeatureItem) -> Unit)(item)
         }), _uA(
@@ -445,7 +445,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
         ))
     }
 
-    private fun setupLambda63Lambda62Lambda56(_component_cl_icon: Any, _component_cl_text: Any, handleSuggestionClick: KFunction<Unit>, item: HomeAiSuggestionItem, index: Number, innerIndex: Number, cached: Any?): Any? {
+    private fun renderPromptSuggestionItem(_component_cl_icon: Any, _component_cl_text: Any, handleSuggestionClick: KFunction<Unit>, item: HomeAiSuggestionItem, index: Number, innerIndex: Number, cached: Any?): Any? {
         return _cE("view", _uM("class" to "flex flex-row items-center mt-3", "key" to index, "onClick" to fun(){
             (handleSuggestionClick as (HomeAiSuggestionItem) -> Unit)(item)
         }), _uA(
@@ -463,7 +463,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
     }
 
     // Adapts the render's handler refs to sendHomeAiMessage.
-    private fun setupLambda63SendHomeAiMessage(composerText: Ref<String>, isSending: Ref<Boolean>, handleSendClick: KFunction<Unit>, promptSelectionFlag: Ref<Boolean>, ui: Ui, handlePromptClose: KFunction<Unit>, isExpanded: Ref<Boolean>, handlePromptOpen: KFunction<Unit>, handlePromptAction: KFunction<Unit>, messages: Ref<UTSArray<HomeAiMessage>>, requestSeq: ObjectRef<Number>, selectedTool: ComputedRef<HomeAiToolItem>, pendingMessageId: Ref<String>, handleStopMessage: KFunction<Unit>, scrollTop: KFunction<Unit>, requestIndex: Ref<Number>, buildApiMessages: KFunction<UTSArray<HomeAiApiMessage>>, buildContextMessages: KFunction<UTSArray<HomeAiApiMessage>>, handleTagSelect: KFunction<Unit>, finishReply: KFunction<Unit>, fromSuggestion: Boolean) {
+    private fun sendHomeAiMessageFromRender(composerText: Ref<String>, isSending: Ref<Boolean>, handleSendClick: KFunction<Unit>, promptSelectionFlag: Ref<Boolean>, ui: Ui, handlePromptClose: KFunction<Unit>, isExpanded: Ref<Boolean>, handlePromptOpen: KFunction<Unit>, handlePromptAction: KFunction<Unit>, messages: Ref<UTSArray<HomeAiMessage>>, requestSeq: ObjectRef<Number>, selectedTool: ComputedRef<HomeAiToolItem>, pendingMessageId: Ref<String>, handleStopMessage: KFunction<Unit>, scrollTop: KFunction<Unit>, requestIndex: Ref<Number>, buildApiMessages: KFunction<UTSArray<HomeAiApiMessage>>, buildContextMessages: KFunction<UTSArray<HomeAiApiMessage>>, handleTagSelect: KFunction<Unit>, finishReply: KFunction<Unit>, fromSuggestion: Boolean) {
         sendHomeAiMessage(composerText, isSending, handleSendClick as () -> Unit, promptSelectionFlag, ui, handlePromptClose as () -> Unit, isExpanded, handlePromptOpen as () -> Unit, handlePromptAction as () -> Unit, messages, requestSeq, selectedTool, pendingMessageId, handleStopMessage as () -> Unit, scrollTop as (String) -> Unit, requestIndex, buildApiMessages as (Number, String) -> UTSArray<HomeAiApiMessage>, buildContextMessages as (String) -> UTSArray<HomeAiApiMessage>, handleTagSelect as (HomeAiMessage, String) -> Unit, finishReply as (HomeAiMessage, String) -> Unit, fromSuggestion)
     }
 
@@ -1538,7 +1538,7 @@ open class GenPagesIndexComponentsHomeAiAssistant : VueComponent {
                 }, "加载推荐问题失败")
             }, __ins)
             return fun(): Any? {
-                return __props.setupLambda63Lambda62(homeAiSheetDragging, homeAiSheetExpanded, homeAiSheetHeight, ::genOnHomeAiSheetTouchStartFn, ::genOnHomeAiSheetTouchMoveFn, ::genOnHomeAiSheetTouchEndFn, ::genOnHomeAiNewConversationTapFn, ::genOpenHomeAiHistoryFn, homeAiMessages, homeAiSuggestionList, homeAiFeatureItems, homeAiScrollToView, ::genOpenHomeAiPromptPanelFn, homeAiPromptPanelVisible, ::genCloseHomeAiPromptPanelFn, homeAiSuggestionList, homeAiToolList, homeAiInput, homeAiPromptInputAutofocus, ::genOnHomeAiPromptInputFocusFn, ::genOnHomeAiPromptInputBlurFn, ::genOnHomeAiPromptKeyboardHeightChangeFn, canSendHomeAiMessage, homeAiStreaming, ::genUseHomeAiSuggestionFn, ::genOpenHomeAiFeatureFn, ::genCopyHomeAiMessageFn, ::genRefreshHomeAiMessageFn, homeAiSelectedToolIndex, ::genSelectHomeAiToolFn, ::genPauseHomeAiOutputFn, homeAiSending, ui, ::genExpandHomeAiSheetFn, ::genHideHomeAiPromptKeyboardFn, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, ::genScrollHomeAiToBottomFn, ::genFetchAndShowHomeAiHotNewsFn, homeAiRequestVersion, ::genBuildHomeAiHistoryMessagesFn, ::genBuildHomeAiSystemMessagesFn, ::genSetHomeAiLoadingErrorFn, ::genStartHomeAiTypewriterFn)
+                return __props.renderHomeAiAssistant(homeAiSheetDragging, homeAiSheetExpanded, homeAiSheetHeight, ::genOnHomeAiSheetTouchStartFn, ::genOnHomeAiSheetTouchMoveFn, ::genOnHomeAiSheetTouchEndFn, ::genOnHomeAiNewConversationTapFn, ::genOpenHomeAiHistoryFn, homeAiMessages, homeAiSuggestionList, homeAiFeatureItems, homeAiScrollToView, ::genOpenHomeAiPromptPanelFn, homeAiPromptPanelVisible, ::genCloseHomeAiPromptPanelFn, homeAiSuggestionList, homeAiToolList, homeAiInput, homeAiPromptInputAutofocus, ::genOnHomeAiPromptInputFocusFn, ::genOnHomeAiPromptInputBlurFn, ::genOnHomeAiPromptKeyboardHeightChangeFn, canSendHomeAiMessage, homeAiStreaming, ::genUseHomeAiSuggestionFn, ::genOpenHomeAiFeatureFn, ::genCopyHomeAiMessageFn, ::genRefreshHomeAiMessageFn, homeAiSelectedToolIndex, ::genSelectHomeAiToolFn, ::genPauseHomeAiOutputFn, homeAiSending, ui, ::genExpandHomeAiSheetFn, ::genHideHomeAiPromptKeyboardFn, homeAiMessageIdCounter, currentHomeAiTool, homeAiConversationId, ::genScrollHomeAiToBottomFn, ::genFetchAndShowHomeAiHotNewsFn, homeAiRequestVersion, ::genBuildHomeAiHistoryMessagesFn, ::genBuildHomeAiSystemMessagesFn, ::genSetHomeAiLoadingErrorFn, ::genStartHomeAiTypewriterFn)
             }
         }
 
