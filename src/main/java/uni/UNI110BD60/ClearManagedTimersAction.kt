@@ -10,6 +10,6 @@ internal class ClearManagedTimersAction (
 	private val timers: Ref.ObjectRef<UTSArray<Number>>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesArticlePageArticleDetail.setupLambda100GenClearManagedTimersFn(timers)
+		GenPagesArticlePageArticleDetail.clearManagedTimersImpl(timers)
 	}
 }

@@ -9,6 +9,6 @@ internal class ClearMenuStreamTimerAction (
 	private val menuStreamTimer: Ref.ObjectRef<Number?>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesArticlePageArticleDetail.setupLambda100GenClearMenuStreamTimerFn(menuStreamTimer)
+		GenPagesArticlePageArticleDetail.clearMenuStreamTimerImpl(menuStreamTimer)
 	}
 }

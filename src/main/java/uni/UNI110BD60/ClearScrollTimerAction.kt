@@ -11,6 +11,6 @@ internal class ClearScrollTimerAction (
 	private val removeTimer: KFunction<Unit>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesArticlePageArticleDetail.setupLambda100GenClearScrollTimerFn(scrollTimer, removeTimer)
+		GenPagesArticlePageArticleDetail.clearScrollTimerImpl(scrollTimer, removeTimer)
 	}
 }

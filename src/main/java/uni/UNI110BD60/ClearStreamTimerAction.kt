@@ -9,6 +9,6 @@ internal class ClearStreamTimerAction (
 	private val streamTimer: Ref.ObjectRef<Number?>
 ) : Function0<Unit> {
 	override fun invoke() {
-		GenPagesArticlePageArticleDetail.setupLambda100GenClearStreamTimerFn(streamTimer)
+		GenPagesArticlePageArticleDetail.clearStreamTimerImpl(streamTimer)
 	}
 }

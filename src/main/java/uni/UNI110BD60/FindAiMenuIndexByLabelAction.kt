@@ -10,6 +10,6 @@ internal class FindAiMenuIndexByLabelAction (
 	private val aiMwnu: Ref<UTSArray<AiMenuItem>>
 ) : Function1<String, Number> {
 	override fun invoke(label: String): Number {
-		return GenPagesArticlePageArticleDetail.setupLambda100GenFindAiMenuIndexByLabelFn(aiMwnu, label)
+		return GenPagesArticlePageArticleDetail.findAiMenuIndexByLabelImpl(aiMwnu, label)
 	}
 }

@@ -619,42 +619,42 @@ open class GenPagesArticlePageArticleDetail : Page {
                 )
             }
         // 清理本页登记的所有定时器
-        fun setupLambda100GenClearManagedTimersFn(timers: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>) {
+        fun clearManagedTimersImpl(timers: kotlin.jvm.internal.Ref.ObjectRef<UTSArray<Number>>) {
             for (id in timers.element) {
                 clearTimeout(id)
             }
             timers.element = _uA()
         }
-        fun setupLambda100GenClearStreamTimerFn(streamTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
+        fun clearStreamTimerImpl(streamTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
             if (streamTimer.element != null) {
                 clearTimeout(streamTimer.element)
                 streamTimer.element = null
             }
         }
-        fun setupLambda100GenClearMenuStreamTimerFn(menuStreamTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
+        fun clearMenuStreamTimerImpl(menuStreamTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
             if (menuStreamTimer.element != null) {
                 clearTimeout(menuStreamTimer.element)
                 menuStreamTimer.element = null
             }
         }
-        fun setupLambda100GenClearScrollTimerFn(scrollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, removeTimer: KFunction<Unit>) {
+        fun clearScrollTimerImpl(scrollTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>, removeTimer: KFunction<Unit>) {
             val timer = scrollTimer.element ?: return
             clearTimeout(timer)
             (removeTimer as (Number) -> Unit)(timer)
             scrollTimer.element = null
         }
-        fun setupLambda100GenFindAiMenuIndexByLabelFn(aiMwnu: Ref<UTSArray<AiMenuItem>>, label: String): Number {
+        fun findAiMenuIndexByLabelImpl(aiMwnu: Ref<UTSArray<AiMenuItem>>, label: String): Number {
             return aiMwnu.value.findIndex(fun(item: AiMenuItem): Boolean {
                 return item.label == label
             })
         }
-        fun setupLambda100GenGetImageLayoutFn(imageLayouts: ComputedRef<UTSArray<ImageLayoutItem>>, defaultImageLayout: ImageLayoutItem, index: Number): ImageLayoutItem {
+        fun getImageLayoutImpl(imageLayouts: ComputedRef<UTSArray<ImageLayoutItem>>, defaultImageLayout: ImageLayoutItem, index: Number): ImageLayoutItem {
             return imageLayouts.value.getOrNull(index.toInt()) ?: defaultImageLayout
         }
-        fun setupLambda100GenGetImageWidthFn(getImageLayout: KFunction<ImageLayoutItem>, index: Number): String {
+        fun getImageWidthImpl(getImageLayout: KFunction<ImageLayoutItem>, index: Number): String {
             return (getImageLayout as (Number) -> ImageLayoutItem)(index).width
         }
-        fun setupLambda100GenGetImageClassFn(getImageLayout: KFunction<ImageLayoutItem>, index: Number): String {
+        fun getImageClassImpl(getImageLayout: KFunction<ImageLayoutItem>, index: Number): String {
             return (getImageLayout as (Number) -> ImageLayoutItem)(index).className
         }
     }

@@ -307,17 +307,17 @@ open class GenUniModulesCoolUiComponentsClListViewClListView : VueComponent {
         fun `setup$lambda$47$gen_onScrollToLower_fn`(instance: ComponentInternalInstance, e: UniScrollToLowerEvent) {
             instance.emit("bottom", e)
         }
-        fun setupLambda47GenOnScrollToUpperFn(instance: ComponentInternalInstance, e: UniScrollToUpperEvent) {
+        fun onScrollToUpperImpl(instance: ComponentInternalInstance, e: UniScrollToUpperEvent) {
             instance.emit("top", e)
         }
-        fun setupLambda47GenScrollToTopFn(targetScrollTop: Ref<Number>) {
+        fun scrollToTopImpl(targetScrollTop: Ref<Number>) {
             targetScrollTop.value = 0.01
             nextTick(fun() {
                 targetScrollTop.value = 0
             }
             )
         }
-        fun setupLambda47GenStopRefreshFn(refresherStatus: Ref<String>, refreshTriggered: Ref<Boolean>) {
+        fun stopRefreshImpl(refresherStatus: Ref<String>, refreshTriggered: Ref<Boolean>) {
             refresherStatus.value = "default"
             refreshTriggered.value = false
         }

@@ -9,6 +9,6 @@ import io.dcloud.uniapp.vue.ComponentInternalInstance
  */
 internal class GenUniModulesCoolUiComponentsClListViewClListViewOnScrollToUpper(private val instance: ComponentInternalInstance): Function1<UniScrollToUpperEvent, Unit> {
     override fun invoke(event: UniScrollToUpperEvent) {
-        GenUniModulesCoolUiComponentsClListViewClListView.setupLambda47GenOnScrollToUpperFn(instance, event)
+        GenUniModulesCoolUiComponentsClListViewClListView.onScrollToUpperImpl(instance, event)
     }
 }

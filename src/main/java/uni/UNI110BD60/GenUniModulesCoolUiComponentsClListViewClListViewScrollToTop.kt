@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenUniModulesCoolUiComponentsClListViewClListViewScrollToTop(private val targetScrollTop: Ref<Number>): Function0<Unit> {
     override fun invoke() {
-        GenUniModulesCoolUiComponentsClListViewClListView.setupLambda47GenScrollToTopFn(targetScrollTop)
+        GenUniModulesCoolUiComponentsClListViewClListView.scrollToTopImpl(targetScrollTop)
     }
 }

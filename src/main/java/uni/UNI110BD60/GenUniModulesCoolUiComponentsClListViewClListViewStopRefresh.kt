@@ -8,6 +8,6 @@ import io.dcloud.uniapp.vue.Ref
  */
 internal class GenUniModulesCoolUiComponentsClListViewClListViewStopRefresh(private val refresherStatus: Ref<String>, private val refreshTriggered: Ref<Boolean>): Function0<Unit> {
     override fun invoke() {
-        GenUniModulesCoolUiComponentsClListViewClListView.setupLambda47GenStopRefreshFn(refresherStatus, refreshTriggered)
+        GenUniModulesCoolUiComponentsClListViewClListView.stopRefreshImpl(refresherStatus, refreshTriggered)
     }
 }

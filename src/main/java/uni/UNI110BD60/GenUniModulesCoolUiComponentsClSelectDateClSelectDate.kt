@@ -106,7 +106,7 @@ open class GenUniModulesCoolUiComponentsClSelectDateClSelectDate : VueComponent 
             return formats[columnNum.value.toInt() - 1].length.let { full.substring(0, it) }
         }
 
-        fun setupLambda43GenUpdateTextFn(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
+        fun updateTextImpl(props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, text: Ref<String>, values: Ref<UTSArray<String>>, toDate: KFunction<String>, labelFormat: ComputedRef<String>) {
             if (props.rangeable) {
                 text.value = values.value.map(fun(v: String): String {
                     return formatDate(v, labelFormat.value)

@@ -9,6 +9,6 @@ internal class ImageClassFunction (
 	private val getImageLayout: KFunction<ImageLayoutItem>
 ) : Function1<Number, String> {
 	override fun invoke(index: Number): String {
-		return GenPagesArticlePageArticleDetail.setupLambda100GenGetImageClassFn(getImageLayout, index)
+		return GenPagesArticlePageArticleDetail.getImageClassImpl(getImageLayout, index)
 	}
 }

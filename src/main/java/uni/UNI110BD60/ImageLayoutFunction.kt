@@ -11,6 +11,6 @@ internal class ImageLayoutFunction (
 	private val defaultImageLayout: ImageLayoutItem
 ) : Function1<Number, ImageLayoutItem> {
 	override fun invoke(index: Number): ImageLayoutItem {
-		return GenPagesArticlePageArticleDetail.setupLambda100GenGetImageLayoutFn(imageLayouts, defaultImageLayout, index)
+		return GenPagesArticlePageArticleDetail.getImageLayoutImpl(imageLayouts, defaultImageLayout, index)
 	}
 }

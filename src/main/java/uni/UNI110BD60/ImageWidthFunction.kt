@@ -9,6 +9,6 @@ internal class ImageWidthFunction (
 	private val getImageLayout: KFunction<ImageLayoutItem>
 ) : Function1<Number, String> {
 	override fun invoke(index: Number): String {
-		return GenPagesArticlePageArticleDetail.setupLambda100GenGetImageWidthFn(getImageLayout, index)
+		return GenPagesArticlePageArticleDetail.getImageWidthImpl(getImageLayout, index)
 	}
 }

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
  */
 internal class UpdateTextFunction(private val props: GenUniModulesCoolUiComponentsClSelectDateClSelectDate, private val text: Ref<String>, private val values: Ref<UTSArray<String>>, private val toDate: KFunction<String>, private val labelFormat: ComputedRef<String>): Function0<Unit> {
     override fun invoke() {
-        GenUniModulesCoolUiComponentsClSelectDateClSelectDate.setupLambda43GenUpdateTextFn(props, text, values, toDate, labelFormat)
+        GenUniModulesCoolUiComponentsClSelectDateClSelectDate.updateTextImpl(props, text, values, toDate, labelFormat)
     }
 }
