@@ -365,6 +365,8 @@ interface IUTSReactive<T> {
 
     object DefaultImpls {
         fun __v_canSet(r: IUTSReactive<*>, key: String): Boolean {
+            // A wrapper whose superclass constructor assigns its fields has no __v_raw yet: nothing to write to.
+            if (r.__v_raw == null) return false
             if (r.__v_isReadonly) System.err.println("[vue] set of \"$key\" failed: target is readonly")
             return !r.__v_isReadonly
         }
