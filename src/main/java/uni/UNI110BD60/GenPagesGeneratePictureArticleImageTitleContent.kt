@@ -426,7 +426,7 @@ open class GenPagesGeneratePictureArticleImageTitleContent : io.dcloud.uniapp.fr
 					}
 				});
 			}
-			fun initPoster(id: Number): UTSPromise<Unit> {
+			fun initPoster(id: Any): UTSPromise<Unit> {
 				return wrapUTSPromise(suspend {
 					try {
 						// Resetting the flag and giving the canvas a new id makes a re-init create
@@ -470,9 +470,9 @@ open class GenPagesGeneratePictureArticleImageTitleContent : io.dcloud.uniapp.fr
 				if (!isNull(params["fromPage"])) {
 					fromPage.value = params["fromPage"] as String;
 				}
-				// Without an articleId parameter the ref keeps its initial 0. The value is cast to
-				// Number, so a string id throws here.
-				initPoster(articleId.value as Number);
+				// Without an articleId parameter the ref keeps its initial 0. A string id from a
+				// URL query is passed on as it is, as the request takes either.
+				initPoster(articleId.value);
 			});
 			onReady(fun(){
 			});

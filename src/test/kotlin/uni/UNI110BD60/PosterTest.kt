@@ -75,6 +75,11 @@ class PosterTest {
         assertSaves(d)
     }
 
+    @Test fun titleContentPosterTakesTheIdFromAUrlQuery() {
+        open("articleImage/titleContent?articleId=101&title=资讯")
+        assertTrue(texts(), texts().contains("示例财经") && texts().contains("央行宣布下调金融机构存款准备金率"))
+    }
+
     @Test fun dispatchPosterDrawsTitleBodyAndQr() {
         val d = open("dispathTitle", "articleId" to 201, "title" to "快讯")
         assertTrue(texts(), texts().contains("【重磅】央行宣布降准") && texts().contains("央行宣布下调存款准备金率 0.5 个百分点。") && texts().contains("2025-01-10 09:01"))
