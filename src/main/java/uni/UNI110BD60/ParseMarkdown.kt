@@ -101,18 +101,21 @@ this.runTask(msgBody)
 				}
 				var firstMathEndMarkIndex = mathCodeContent.slice(firstMathBeginMark.length + firstMathMarkBeginIndex).indexOf(firstMathEndMark);
 				// The closing math mark has not arrived yet. The lock is released and the text is
-				// left unchanged until more text comes in.
-				if (numberEquals(firstMathEndMarkIndex, -1)) {
+				// left unchanged until more text comes in; once the message is complete, the mark
+				// stays plain text (a price such as $5) and the text is parsed as it is.
+				if (numberEquals(firstMathEndMarkIndex, -1) && !this.msgReceiveDone) {
 					this.parseLock = false;
 					return;
 				}
-				var endIndex = firstMathEndMarkIndex + firstMathMarkBeginIndex + firstMathBeginMark.length;
-				var newMathCode = "\n```math\n" + mathCodeContent.slice(firstMathBeginMark.length + firstMathMarkBeginIndex, endIndex) + "\n```\n";
-				this.myMarkdownText = this.myMarkdownText.slice(0, this.lastMathEndIndex + codeEndIndex) + mathCodeContent.slice(0, firstMathMarkBeginIndex) + newMathCode + mathCodeContent.slice(endIndex + firstMathEndMark.length)
-				// This moves lastMathEndIndex past the inserted math block so the same formula is
-				// not converted again. Example: codeEndIndex 10, mark at 4, newMathCode length 20
-				// gives an advance of 33.
-				this.lastMathEndIndex = this.lastMathEndIndex + (codeEndIndex + firstMathMarkBeginIndex + newMathCode.length - 1);
+				if (!numberEquals(firstMathEndMarkIndex, -1)) {
+					var endIndex = firstMathEndMarkIndex + firstMathMarkBeginIndex + firstMathBeginMark.length;
+					var newMathCode = "\n```math\n" + mathCodeContent.slice(firstMathBeginMark.length + firstMathMarkBeginIndex, endIndex) + "\n```\n";
+					this.myMarkdownText = this.myMarkdownText.slice(0, this.lastMathEndIndex + codeEndIndex) + mathCodeContent.slice(0, firstMathMarkBeginIndex) + newMathCode + mathCodeContent.slice(endIndex + firstMathEndMark.length)
+					// This moves lastMathEndIndex past the inserted math block so the same formula is
+					// not converted again. Example: codeEndIndex 10, mark at 4, newMathCode length 20
+					// gives an advance of 33.
+					this.lastMathEndIndex = this.lastMathEndIndex + (codeEndIndex + firstMathMarkBeginIndex + newMathCode.length - 1);
+				}
 			}
 		}
 		var markdownTextArr = this.myMarkdownText.split("\n");

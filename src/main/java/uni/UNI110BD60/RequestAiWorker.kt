@@ -209,8 +209,8 @@ open class RequestAiWorker {
                 // Both abort and reaching the end run the final parse and report "completed".
                 if (this.userAbort || testMarkdownTextIndex >= testMarkdownText.length) {
                     clearInterval(timer)
-                    parseMarkdown!!.runTask(msgBody)
                     parseMarkdown!!.msgReceiveDone = true
+                    parseMarkdown!!.runTask(msgBody)
                     currentChatState = "completed"
                     emitOnMessage(OnMessageOptions(
                         type = "setCurrentChatState",

@@ -1,6 +1,7 @@
 package uni.UNI110BD60
 
 import android.os.Looper
+import io.dcloud.uniapp.host.Driver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,6 +27,19 @@ class MarkdownHighlightTest {
         assertEquals(listOf("table_header", "table_row"), blocks[2].tokens!!.map { it.type })
         assertEquals("js" to "let a = 1\n", blocks[3].lang to blocks[3].text)
         assertEquals("😀 emoji", blocks[4].tokens!![0].text)
+    }
+
+    @Test
+    fun unclosedDollarStaysTextOnceTheAnswerEnds() {
+        var tokens: List<MarkdownToken> = listOf()
+        var done = false
+        val parser = ParseMarkdown { list, isDone -> tokens = list; done = isDone }
+        parser.runTask("价格 \$5 起\n")
+        parser.msgReceiveDone = true
+        parser.runTask("价格 \$5 起\n")
+        Driver.idle()
+        assertTrue(done)
+        assertEquals("价格 \$5 起", tokens.single().tokens!!.joinToString("") { it.text ?: "" })
     }
 
     @Test
