@@ -3,6 +3,7 @@ package uni.UNI110BD60
 import backend.BackendServer
 import io.dcloud.uniapp.host.Driver
 import io.dcloud.uniapp.host.Launcher
+import io.dcloud.uniapp.vue.reactive
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 import java.io.File
@@ -103,6 +104,14 @@ class DetailTest {
         val text = d.text()
         assertTrue(text, text.contains("净利润同比增长 8%") && text.contains("示例证券报") && text.contains("证券报记者"))
         assertTrue(text, text.contains("相关文章") && text.contains("某券商完成增资扩股"))
+    }
+
+    @Test fun rssRecordsCanBeMadeReactive() {
+        val article = RssArticle__1(id = 1, title = "标题", view_count = 0, published_at = "2025-01-01", source = RssSource__2(name = "示例证券报", slug = "s"))
+        val proxy = reactive(article)
+        proxy.title = "新标题"
+        assertEquals("新标题" to "示例证券报", article.title to proxy.source!!.name)
+        assertEquals("示例" to "c", reactive(RssSource__1(id = 1, name = "示例", slug = "s")).name to reactive(ArticleTimestamps("c", "p", "u")).created_at)
     }
 
     @Test fun aiSummaryAndMenuStreamTheirAnswers() {
