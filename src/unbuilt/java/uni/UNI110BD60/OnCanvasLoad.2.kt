@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSPromise
 import kotlin.reflect.KFunction
 
 /**
- * Reads renderDimensions and pageAlive through shared holders, so values set by InitPoster after
+ * Reads renderDimensions and pageAlive through shared holders, so values set by InitPoster__2 after
  * construction are seen when the canvas loads.
  */
 internal class OnCanvasLoad__2(private val preloadImages: KFunction<UTSPromise<ImageUrls__2>>, private val pageAlive: kotlin.jvm.internal.Ref.BooleanRef, private val renderDimensions: Ref<PosterDimensions__2?>, private val ui: Ui, private val drawCanvas: KFunction<Unit>) : (Canvas) -> UTSPromise<Unit> {
